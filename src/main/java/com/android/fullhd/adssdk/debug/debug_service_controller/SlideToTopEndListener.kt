@@ -1,0 +1,24 @@
+package com.android.fullhd.adssdk.debug.debug_service_controller
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+
+/**
+ * Starts the pulse only once the slide to the top has finished.
+ */
+class SlideToTopEndListener(
+    private val glowSet: AnimatorSet
+) : Animator.AnimatorListener {
+    override fun onAnimationStart(p0: Animator) {}
+
+    override fun onAnimationEnd(p0: Animator) {
+        glowSet.start()
+    }
+
+    /**
+     * Android still calls onAnimationEnd after a cancel, so the pulse also runs then.
+     */
+    override fun onAnimationCancel(p0: Animator) {}
+
+    override fun onAnimationRepeat(p0: Animator) {}
+}

@@ -1,0 +1,6 @@
+package com.android.fullhd.adssdk.debug.model
+
+/**
+ * Log tag for this file.
+ */
+private const val TAG = "AdDebugLogDetailModel"

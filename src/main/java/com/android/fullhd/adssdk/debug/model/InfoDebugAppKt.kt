@@ -1,0 +1,8 @@
+@file:JvmName("InfoDebugAppKt")
+
+package com.android.fullhd.adssdk.debug.model
+
+/**
+ * File-private tag, visible only inside this file.
+ */
+private const val TAG = "InfoDebugApp"

@@ -1,0 +1,6 @@
+package com.android.fullhd.adssdk.debug.ui.ads_debugger
+
+/**
+ * Log tag for the ad debugger list in this file.
+ */
+private const val TAG = "ListAdapterAdDebug"

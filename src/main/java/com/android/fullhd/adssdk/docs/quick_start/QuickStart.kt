@@ -1,0 +1,5 @@
+package com.android.fullhd.adssdk.docs.quick_start
+
+private const val TAG = "QuickStart"
+
+class QuickStart

@@ -1,0 +1,8 @@
+@file:JvmName("LogUtilsKt")
+
+package com.android.fullhd.adssdk.utils
+
+/**
+ * File-private and not read by any shown code.
+ */
+private const val TAG = "LogUtils"

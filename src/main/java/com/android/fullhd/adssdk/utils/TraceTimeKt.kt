@@ -1,0 +1,8 @@
+@file:JvmName("TraceTimeKt")
+
+package com.android.fullhd.adssdk.utils
+
+/**
+ * File-private and not read by any shown code.
+ */
+private const val TAG = "TraceTime"

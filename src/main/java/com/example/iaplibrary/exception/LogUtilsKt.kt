@@ -1,0 +1,6 @@
+package com.example.iaplibrary.exception
+
+/**
+ * This TAG is private and never read; callers here pass their own tag strings.
+ */
+private const val TAG = "LogUtils"

@@ -1,0 +1,6 @@
+package com.example.iaplibrary.exception
+
+/**
+ * This TAG is private and never read here.
+ */
+private const val TAG = "RecordException"

@@ -1,0 +1,22 @@
+package com.example.iaplibrary.utils
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+private const val TAG = "ExtenFunction"
+
+// comparator returns true when the previous and the new value count as the same
+fun <T> LiveData<T>.distinctUntilChangedSafe(comparator: ((T, T) -> Boolean)? = null): LiveData<T> {
+    val mediatorLiveData = MediatorLiveData<T>()
+    var value: T? = null
+    var init = true
+    mediatorLiveData.addSource(this) {
+        val isChanged = comparator?.invoke(value as T, it)?.not() ?: (value != it)
+        if (init || isChanged) {
+            init = false
+            value = it
+            mediatorLiveData.value = it
+        }
+    }
+    return mediatorLiveData
+}

@@ -1,0 +1,155 @@
+package com.ralretia.vn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralretia.vn.R;
+
+/**
+ * Binds layout_ads_native_small_tvcast with the same eight required child views as the small
+ * native layout, under a different layout resource.
+ */
+public final class LayoutAdsNativeSmallTvcastBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final TextView adCallToAction;
+
+  @NonNull
+  public final FrameLayout adChoicesContainer;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final CardView adIconContainer;
+
+  @NonNull
+  public final FrameLayout adMedia;
+
+  @NonNull
+  public final TextView tvAdMark;
+
+  private LayoutAdsNativeSmallTvcastBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adAppIcon, @NonNull TextView adBody,
+      @NonNull TextView adCallToAction, @NonNull FrameLayout adChoicesContainer,
+      @NonNull TextView adHeadline, @NonNull CardView adIconContainer, @NonNull FrameLayout adMedia,
+      @NonNull TextView tvAdMark) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adChoicesContainer = adChoicesContainer;
+    this.adHeadline = adHeadline;
+    this.adIconContainer = adIconContainer;
+    this.adMedia = adMedia;
+    this.tvAdMark = tvAdMark;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAdsNativeSmallTvcastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAdsNativeSmallTvcastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is handled after inflation so that bind always sees the inflated layout root
+    // rather than the parent.
+    View root = inflater.inflate(R.layout.layout_ads_native_small_tvcast, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAdsNativeSmallTvcastBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups stop at the first absent view; because id is set before each search, the thrown
+    // message identifies that view.
+    missingId: {
+      id = R.id.ad_app_icon;
+      FrameLayout adAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_choices_container;
+      FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adChoicesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_icon_container;
+      CardView adIconContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adIconContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      FrameLayout adMedia = ViewBindings.findChildViewById(rootView, id);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdMark;
+      TextView tvAdMark = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdMark == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws a ClassCastException.
+      return new LayoutAdsNativeSmallTvcastBinding((ConstraintLayout) rootView, adAppIcon, adBody,
+          adCallToAction, adChoicesContainer, adHeadline, adIconContainer, adMedia, tvAdMark);
+    }
+    // Reached only after a break, with id naming the missing view; its resource name goes into the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

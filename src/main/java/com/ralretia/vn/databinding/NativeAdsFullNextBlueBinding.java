@@ -1,0 +1,191 @@
+package com.ralretia.vn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralretia.vn.R;
+
+/**
+ * Binds the views of the native_ads_full_next_blue layout; it has the same fields and types as
+ * NativeAdsFullNextBinding but inflates a different layout.
+ */
+public final class NativeAdsFullNextBlueBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final TextView adCallToAction;
+
+  @NonNull
+  public final FrameLayout adChoicesContainer;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final CardView adIconContainer;
+
+  @NonNull
+  public final FrameLayout adMedia;
+
+  @NonNull
+  public final FrameLayout adMediaRoot;
+
+  @NonNull
+  public final ImageView ivBlur;
+
+  @NonNull
+  public final ConstraintLayout layoutAdsBot;
+
+  @NonNull
+  public final TextView tvAdMark;
+
+  private NativeAdsFullNextBlueBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adAppIcon, @NonNull TextView adBody,
+      @NonNull TextView adCallToAction, @NonNull FrameLayout adChoicesContainer,
+      @NonNull TextView adHeadline, @NonNull CardView adIconContainer,
+      @NonNull FrameLayout adMedia, @NonNull FrameLayout adMediaRoot,
+      @NonNull ImageView ivBlur, @NonNull ConstraintLayout layoutAdsBot,
+      @NonNull TextView tvAdMark) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adChoicesContainer = adChoicesContainer;
+    this.adHeadline = adHeadline;
+    this.adIconContainer = adIconContainer;
+    this.adMedia = adMedia;
+    this.adMediaRoot = adMediaRoot;
+    this.ivBlur = ivBlur;
+    this.layoutAdsBot = layoutAdsBot;
+    this.tvAdMark = tvAdMark;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeAdsFullNextBlueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeAdsFullNextBlueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so that the add below happens only when attachToParent is
+    // true.
+    View root = inflater.inflate(R.layout.native_ads_full_next_blue, parent, false);
+    // With attachToParent true the parent has to be non-null, because addView is called on it
+    // without a check.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeAdsFullNextBlueBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so a missing view can be reported by name.
+    int id;
+    // Breaking out of this labelled block skips the constructor and falls through to the error
+    // path with id still set.
+    missingId: {
+      id = R.id.ad_app_icon;
+      FrameLayout adAppIcon = ViewBindings.findChildViewById(rootView, id);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_choices_container;
+      FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adChoicesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_icon_container;
+      CardView adIconContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adIconContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      FrameLayout adMedia = ViewBindings.findChildViewById(rootView, id);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media_root;
+      FrameLayout adMediaRoot = ViewBindings.findChildViewById(rootView, id);
+      if (adMediaRoot == null) {
+        break missingId;
+      }
+
+      // The layout must declare iv_blur as an ImageView; a view of another type under this id
+      // breaks the typed lookup.
+      id = R.id.iv_blur;
+      ImageView ivBlur = ViewBindings.findChildViewById(rootView, id);
+      if (ivBlur == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAdsBot;
+      ConstraintLayout layoutAdsBot = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAdsBot == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdMark;
+      TextView tvAdMark = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdMark == null) {
+        break missingId;
+      }
+
+      // The cast requires the top element of the blue layout to be a ConstraintLayout, like in the
+      // other layouts.
+      return new NativeAdsFullNextBlueBinding((ConstraintLayout) rootView, adAppIcon, adBody,
+          adCallToAction, adChoicesContainer, adHeadline, adIconContainer, adMedia, adMediaRoot,
+          ivBlur, layoutAdsBot, tvAdMark);
+    }
+    // id holds the first view that was not found, so the message names exactly one missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralretia.vn.ui;
+
+public final class ConnectViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Field keeps a reference to the class so shrinkers do not drop or rename it.
+   */
+  static ConnectViewModel keepFieldType;
+
+  /**
+   * Must equal the fully qualified class name of the key class.
+   */
+  public static String lazyClassKeyName = "com.ralretia.vn.ui.ConnectViewModel";
+}

@@ -1,0 +1,6 @@
+package com.ralretia.vn.ui.connect_to_tv.page.screen_mirroring_tutorial
+
+/**
+ * Log tag for the tutorial fragment, private to this file.
+ */
+private const val TAG = "ScreenMirroringTutorialFragment"

@@ -1,0 +1,13 @@
+package com.ralretia.vn.ui.remote_tv.apps;
+
+/**
+ * Keeps the key class referenced so its name string stays valid.
+ */
+public final class AppsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AppsViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name; it is the lazy map key.
+   */
+  public static String lazyClassKeyName = "com.ralretia.vn.ui.remote_tv.apps.AppsViewModel";
+}

@@ -1,0 +1,39 @@
+package com.ralretia.vn.ui.remote_tv.remote.controller.roku;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the presence flag; it always yields true.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ControllerRokuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ControllerRokuViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Same shared instance on every call, since the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ControllerRokuViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ControllerRokuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ControllerRokuViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

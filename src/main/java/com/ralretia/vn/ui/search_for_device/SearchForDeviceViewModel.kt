@@ -1,0 +1,12 @@
+package com.ralretia.vn.ui.search_for_device
+
+import com.ralretia.vn.base.BaseViewModel
+
+import javax.inject.Inject
+
+/**
+ * Has no state of its own; shared behaviour comes from BaseViewModel.
+ */
+class SearchForDeviceViewModel @Inject constructor() : BaseViewModel() {
+
+}

@@ -1,0 +1,50 @@
+package m2.b1.remote.model
+
+/**
+ * Device-neutral key set; constants are distinct for paired actions such as POWER_ON and
+ * POWER_OFF, MUTE and UN_MUTE.
+ */
+enum class KeyDeviceCommon {
+    LEFT,
+    RIGHT,
+    UP,
+    DOWN,
+    OK,
+    NUM_1,
+    NUM_2,
+    NUM_3,
+    NUM_4,
+    NUM_5,
+    NUM_6,
+    NUM_7,
+    NUM_8,
+    NUM_9,
+    NUM_0,
+    POWER_OFF,
+    POWER_ON,
+    HOME,
+    MENU,
+    INFO,
+    BACK,
+    CHANGE_INPUT,
+    REWIND,
+    FAST,
+    PAUSE,
+    PLAY,
+    SETTING,
+    PAUSE_PLAY,
+    CH_UP,
+    CH_DOWN,
+    VL_UP,
+    VL_DOWN,
+    UN_MUTE,
+    MUTE,
+    LAUNCH_NETFLIX,
+    LAUNCH_DISPLAY,
+    LAUNCH_YOUTUBE,
+    LAUNCH_PRIME_VIDEO,
+    VOICE,
+    TV,
+    CC,
+    EXIT
+}
