@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui
 
+import com.ralretia.vn.base.BaseActivity
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName

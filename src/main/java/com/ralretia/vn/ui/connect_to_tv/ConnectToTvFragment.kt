@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.connect_to_tv
 
+import com.ralretia.vn.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -123,7 +124,7 @@ class ConnectToTvFragment :
 
     private val tabBindings = mutableListOf<ItemTabConnectTvBinding>()
 
-    private fun initTabLayout() = getBinding().run {
+    private fun initTabLayout() = binding.run {
         viewPager.adapter = adapter
         tabs.setupWithViewPager(viewPager)
         // Cleared before refilling because tab indices are used to look up bindings; stale entries
@@ -207,28 +208,27 @@ class ConnectToTvFragment :
         ViewPagerConnectTo(childFragmentManager)
     }
 
-    private val navigation = ConnectToTvNavigation(this)
+    override val navigation = ConnectToTvNavigation(this)
 
     private fun showNativeCollapse() {
         AdsUtils.showNativeCollapsible(
             "CollapsibleNative_Connect_To_TV",
             viewLifecycleOwner.lifecycle,
-            getBinding().layoutAds,
+            binding.layoutAds,
             R.layout.layout_native_small_100,
             R.layout.layout_ads_native_collapsible
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_connect_to_tv
-    override fun getScreenName() = "open_screen_25"
+    override val layoutId: Int get() = R.layout.fragment_connect_to_tv
+    override val screenName: String get() = "open_screen_25"
 
-    override fun getNavigation() = navigation
 
     override fun initListener() {
-        setBackPressListener(getBinding().imvBack) {
+        setBackPressListener(binding.imvBack) {
             navigation.popBackStack()
         }
-        getBinding().imvHelp.setPreventDoubleClick {
+        binding.imvHelp.setPreventDoubleClick {
             if (Constants.isShowNewTutorialScreenMirroring) {
                 navigation.navToTutorialNew()
             } else {

@@ -25,17 +25,13 @@ class ConnectionPromptFragment :
     BaseFragment<FragmentConnectionPromptBinding, ConnectionPromptNavigation>() {
     private var noInternetConnectionDialog: NoInternetConnectionDialog? = null
     private val viewModel by viewModels<ConnectionPromptViewModel>()
-    private val navigation = ConnectionPromptNavigation(this)
+    override val navigation = ConnectionPromptNavigation(this)
     override val screenName: String
         get() = "ConnectionPrompt"
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_connection_prompt
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_connection_prompt
 
-    override fun getNavigation(): ConnectionPromptNavigation {
-        return navigation
-    }
 
     override fun observersData() {
 

@@ -9,16 +9,14 @@ import com.ralretia.vn.util.setBackPressListener
 
 class FAQFragment : BaseFragment<FragmentFaqBinding, FAQNavigation>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_faq
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_faq
 
     val viewModel: FAQViewModel by viewModels()
 
-    private val navigation = FAQNavigation(this)
+    override val navigation = FAQNavigation(this)
 
-    override fun getNavigation(): FAQNavigation = navigation
-    override fun getScreenName(): String =""
+    override val screenName: String get() = ""
     override fun observersData() {
     }
     override fun onViewReady() {
@@ -52,7 +50,7 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQNavigation>() {
         }
 
         // The back button and the system back both leave this screen the same way.
-        setBackPressListener(this, binding.imgBack) {
+        setBackPressListener(binding.imgBack) {
             navigation.popBackStack()
         }
     }

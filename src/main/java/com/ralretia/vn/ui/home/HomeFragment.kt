@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.home
 
+import com.ralretia.vn.base.BaseFragment
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Paint

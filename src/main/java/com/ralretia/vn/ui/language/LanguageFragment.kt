@@ -47,9 +47,8 @@ class LanguageFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_language
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_language
 
     override fun observersData() {
 

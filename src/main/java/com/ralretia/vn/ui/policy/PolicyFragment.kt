@@ -23,7 +23,7 @@ class PolicyFragment : BaseFragment<FragmentPolicyBinding, PolicyNavigation>() {
 
     override val navigation: PolicyNavigation = PolicyNavigation(this)
 
-    override fun getLayoutId(): Int = R.layout.fragment_policy
+    override val layoutId: Int get() = R.layout.fragment_policy
 
     override fun observersData() {
     }

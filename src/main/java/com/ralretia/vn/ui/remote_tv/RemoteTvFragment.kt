@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.remote_tv
 
+import com.ralretia.vn.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ import m2.b1.remote.utils.RemoteUtils
 import m2.b1.remote.utils.ToastUtils
 import unnamed.AdsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RemoteTvFragment :
     Hilt_RemoteTvFragment<FragmentRemoteTvBinding, RemoteTvNavigation>() {
     companion object {

@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.search_for_device
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.connectsdk.device.ConnectableDevice
@@ -29,7 +30,7 @@ import m2.b1.remote.utils.ToastUtils
 import m2.b1.remote.utils.mmkv.MMKVRemoteUtils
 import unnamed.AdsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchForDeviceFragment :
     Hilt_SearchForDeviceFragment<FragmentSearchForDeviceBinding, SearchForDeviceNavigation>() {
     private var isRunningConnecting = false

@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.splash
 
+import com.ralretia.vn.base.BaseFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,7 +25,7 @@ import com.ralretia.vn.util.tracking.OnboardingTimer
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigation>() {
     override val layoutId: Int = R.layout.fragment_splash
     private val viewModel: SplashViewModel by viewModels()

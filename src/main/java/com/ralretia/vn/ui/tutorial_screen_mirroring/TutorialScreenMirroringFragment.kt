@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.tutorial_screen_mirroring
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.airbnb.epoxy.EpoxyController
 import com.ralretia.utils.setPreventDoubleClick
@@ -12,7 +13,7 @@ import unnamed.AdsUtils
 
 private const val TAG = "TutorialScreenMirroringFragment"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TutorialScreenMirroringFragment :
     Hilt_TutorialScreenMirroringFragment<FragmentTutorialScreenMirroringBinding, TutorialScreenMirroringNavigation>() {
 
@@ -144,7 +145,8 @@ class TutorialScreenMirroringFragment :
 
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String
+        get() {
         return ""
     }
 

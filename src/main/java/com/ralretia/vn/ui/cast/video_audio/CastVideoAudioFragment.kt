@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.cast.video_audio
 
+import com.ralretia.vn.base.BaseFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -47,7 +48,7 @@ import kotlin.random.Random
 import unnamed.AdsUtils
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAudioBinding, CastVideoAudioNavigation>() {
 
     private val navArgs: CastVideoAudioFragmentArgs by navArgs()
@@ -66,8 +67,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
     val viewModel by viewModels<CastVideoAudioViewModel>()
     val connectViewModel by activityViewModels<ConnectViewModel>()
     private val connectTvStatusViewModel by activityViewModels<ConnectTvStatusViewModel>()
-    private val navigation = CastVideoAudioNavigation(this)
-    override fun getNavigation() = navigation
+    override val navigation = CastVideoAudioNavigation(this)
 
     val playListBottomSheet = PlayListBottomSheet()
 
@@ -76,9 +76,8 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
     lateinit var explainDialog: ExplainFailedDialog
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_cast_video_audio
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_cast_video_audio
 
     val handleShowStillOK = Handler(Looper.getMainLooper())
 
@@ -236,7 +235,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
         // the nav-arg list. If the two orders differ, the selected index can point at a different
         // item.
         playlist.clear()
-        playlist.addAll(MMKVSave.getDataSave())
+        playlist.addAll(MMKVSave.dataSave)
         currentPlayList.addAll(playlist)
         currentIndexSelected = initIndex
         lastPosition = initIndex
@@ -669,7 +668,8 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
 
 
 
-    override fun getScreenName(): String {
+    override val screenName: String
+        get() {
         return "open_screen_27"
     }
 }

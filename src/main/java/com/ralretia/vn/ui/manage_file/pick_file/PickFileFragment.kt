@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.manage_file.pick_file
 
+import com.ralretia.vn.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
@@ -52,7 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PickFileFragment :
     Hilt_PickFileFragment<FragmentPickFileBinding, PickFileNavigation>() {
     /**
@@ -63,7 +64,7 @@ class PickFileFragment :
     private val fileDataLocalViewModel: FileDataLocalViewModel by activityViewModels()
     val connectViewModel: ConnectViewModel by activityViewModels()
     private val tvStatusViewModel: ConnectTvStatusViewModel by activityViewModels()
-    private val navigation: PickFileNavigation = PickFileNavigation(this)
+    override val navigation: PickFileNavigation = PickFileNavigation(this)
     val args: PickFileFragmentArgs by navArgs()
     /**
      * Read lazily from nav arguments, and fixed for the fragment's lifetime.
@@ -95,12 +96,10 @@ class PickFileFragment :
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_pick_file
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_pick_file
 
     var job: Job? = null
-    override fun getNavigation(): PickFileNavigation = navigation
 
     private fun hideBannerAds() {
         if (activity is MainActivity) {
@@ -517,7 +516,8 @@ class PickFileFragment :
         fileDataLocalViewModel.getDataMedia(typeFile)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String
+        get() {
         return when (typeFile) {
             MediaType.Photo -> "open_screen_19"
             MediaType.Video -> "open_screen_20"

@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.preview.video_audio
 
+import com.ralretia.vn.base.BaseFragment
 import android.os.Bundle
 import android.view.Gravity
 import androidx.core.os.bundleOf
@@ -26,11 +27,11 @@ import com.ralretia.vn.util.setBackPressListener
 import com.ralretia.vn.util.visibleOrInvisible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoAudioPreviewFragment :
     Hilt_VideoAudioPreviewFragment<FragmentPreviewVideoAudioBinding, VideoAudioPreviewNavigation>() {
 
-    override fun getLayoutId() = R.layout.fragment_preview_video_audio
+    override val layoutId: Int get() = R.layout.fragment_preview_video_audio
 
     override val navigation = VideoAudioPreviewNavigation(this)
     private val navArgs by navArgs<VideoAudioPreviewFragmentArgs>()
@@ -165,7 +166,8 @@ class VideoAudioPreviewFragment :
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String
+        get() {
         // The screen name follows the first item's type; an empty list counts as non-video.
         val mediaItem = playlist.firstOrNull()
         return if (mediaItem?.mediaType == MediaType.Video) {

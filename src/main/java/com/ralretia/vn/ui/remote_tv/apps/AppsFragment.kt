@@ -72,6 +72,6 @@ class AppsFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_apps
+    override val layoutId: Int get() = R.layout.fragment_apps
 
 }

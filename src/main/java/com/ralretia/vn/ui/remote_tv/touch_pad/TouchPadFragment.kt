@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.remote_tv.touch_pad
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.R
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import m2.b1.remote.model.KeyDeviceCommon
 import m2.b1.remote.utils.RemoteUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TouchPadFragment : Hilt_TouchPadFragment<FragmentTouchPadBinding, TouchPadNavigation>(),
     OnSwipeTouchListener {
 

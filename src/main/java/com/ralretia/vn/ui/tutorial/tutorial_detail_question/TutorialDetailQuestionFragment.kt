@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.tutorial.tutorial_detail_question
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
@@ -30,8 +31,8 @@ class TutorialDetailQuestionFragment :
     val viewModel: TutorialDetailQuestionViewModel by viewModels()
     val connectViewModel: ConnectViewModel by activityViewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_tutorial_detail_question
-    override fun getScreenName(): String = "open_screen_30"
+    override val layoutId: Int get() = R.layout.fragment_tutorial_detail_question
+    override val screenName: String get() = "open_screen_30"
     override val navigation = TutorialDetailQuestionNavigation(this@TutorialDetailQuestionFragment)
 
     private val controller = object : EpoxyController() {

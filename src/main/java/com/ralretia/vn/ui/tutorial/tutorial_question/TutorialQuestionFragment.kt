@@ -75,7 +75,7 @@ class TutorialQuestionFragment :
     }
 
     override fun observersData() {
-        viewModel.question.observer {
+        observer(viewModel.question) {
             controller.requestModelBuild()
         }
     }

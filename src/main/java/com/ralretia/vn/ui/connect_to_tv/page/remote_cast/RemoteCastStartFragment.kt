@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.connect_to_tv.page.remote_cast
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ralretia.utils.setPreventDoubleClick
@@ -32,7 +33,7 @@ class RemoteCastStartFragment :
     override val navigation = RemoteCastStartNavigation(this)
     override val screenName: String = ""
 
-    override fun getLayoutId(): Int = R.layout.fragment_remote_cast_start
+    override val layoutId: Int get() = R.layout.fragment_remote_cast_start
 
     override fun initListener() {
         binding.btnStartConnect.setPreventDoubleClick {

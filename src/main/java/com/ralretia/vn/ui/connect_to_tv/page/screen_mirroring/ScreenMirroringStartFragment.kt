@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.connect_to_tv.page.screen_mirroring
 
+import com.ralretia.vn.base.BaseFragment
 import android.content.Context
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ import com.ralretia.vn.util.gone
 import com.ralretia.vn.util.requestPermissionLocation
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ScreenMirroringStartFragment : Hilt_ScreenMirroringStartFragment<FragmentScreenMirroringStartBinding, ScreenMirroringStartNavigation>() {
     override val screenName: String = ""
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.connect_to_tv.page.screen_mirroring_tutorial
 
+import com.ralretia.vn.base.BaseMainFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener

@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.remote_tv.remote.controller.fire_tv
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.R
@@ -12,7 +13,7 @@ import m2.b1.remote.model.KeyDeviceCommon
  * Fire TV remote page: each button forwards a key to the shared remote view model, which does the
  * sending.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ControllerFireTvFragment : Hilt_ControllerFireTvFragment<FragmentControllerFireTvFragmentBinding, ControllerFireTvFragmentNavigation>() {
     override val navigation: ControllerFireTvFragmentNavigation = ControllerFireTvFragmentNavigation(this)
 
@@ -27,9 +28,8 @@ class ControllerFireTvFragment : Hilt_ControllerFireTvFragment<FragmentControlle
         requireParentFragment().requireParentFragment()
     })
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_controller_fire_tv_fragment
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_controller_fire_tv_fragment
 
     override fun onViewReady() {}
 

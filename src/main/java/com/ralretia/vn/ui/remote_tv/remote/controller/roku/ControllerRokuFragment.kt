@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.remote_tv.remote.controller.roku
 
+import com.ralretia.vn.base.BaseFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ralretia.utils.setPreventDoubleClick
@@ -9,7 +10,7 @@ import com.ralretia.vn.ui.remote_tv.RemoteTvViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import m2.b1.remote.model.KeyDeviceCommon
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ControllerRokuFragment :
     Hilt_ControllerRokuFragment<FragmentControllerRokuBinding, ControllerRokuNavigation>() {
     override val layoutId: Int

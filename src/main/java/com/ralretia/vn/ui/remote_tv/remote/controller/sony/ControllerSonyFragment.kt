@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.remote_tv.remote.controller.sony
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.R
@@ -8,7 +9,7 @@ import com.ralretia.vn.ui.remote_tv.RemoteTvViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import m2.b1.remote.model.KeyDeviceCommon
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ControllerSonyFragment : Hilt_ControllerSonyFragment<FragmentControllerSonyFragmentBinding, ControllerSonyFragmentNavigation>() {
 
     val viewModel: ControllerSonyFragmentViewModel by viewModels()
@@ -19,14 +20,14 @@ class ControllerSonyFragment : Hilt_ControllerSonyFragment<FragmentControllerSon
      */
     val homeViewModel: RemoteTvViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_controller_sony_fragment
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_controller_sony_fragment
 
     /**
      * Returns an empty name for this screen.
      */
-    override fun getScreenName(): String {
+    override val screenName: String
+        get() {
         return ""
     }
 

@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.remote_tv.remote.controller.tcl
 
+import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.viewModels
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.R
@@ -8,7 +9,7 @@ import com.ralretia.vn.ui.remote_tv.RemoteTvViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import m2.b1.remote.model.KeyDeviceCommon
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ControllerTCLFragment :
     Hilt_ControllerTCLFragment<FragmentControllerTclfragmentBinding, ControllerTCLFragmentNavigation>() {
 

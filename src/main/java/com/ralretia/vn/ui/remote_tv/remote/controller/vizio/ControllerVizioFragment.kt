@@ -27,7 +27,7 @@ class ControllerVizioFragment :
     override val navigation: ControllerVizioFragmentNavigation =
         ControllerVizioFragmentNavigation(this)
 
-    override fun getLayoutId() = R.layout.fragment_controller_vizio_fragment
+    override val layoutId: Int get() = R.layout.fragment_controller_vizio_fragment
 
     override fun onViewReady() {}
 

@@ -1,0 +1,45 @@
+package com.ralretia.vn.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+
+/**
+ * Base of the app's screens: inflates [layoutId] through data binding into [binding], then calls
+ * [onViewReady], [initListener] and [observersData] once the view exists.
+ */
+abstract class BaseFragment<B : ViewDataBinding, N : BaseNavigation> : Fragment() {
+    lateinit var binding: B
+
+    abstract val layoutId: Int
+    /** The name the screen is tracked under ("open_screen_N"). */
+    abstract val screenName: String
+    abstract val navigation: N
+
+    open fun onViewReady() {}
+    open fun initListener() {}
+    open fun observersData() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewReady()
+        initListener()
+        observersData()
+    }
+
+    /** Observes [liveData] for as long as the view lives. */
+    fun <T> observer(liveData: LiveData<T>, action: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { action(it) }
+    }
+}

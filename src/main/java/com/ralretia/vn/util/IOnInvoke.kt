@@ -1,0 +1,8 @@
+package com.ralretia.vn.util
+
+/**
+ * A callback with no argument.
+ */
+fun interface IOnInvoke {
+    fun invoke()
+}
