@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One media file on the phone: [uri] is its content URI as text, [duration] in milliseconds (0 for a
- * photo), [timeCreated] in milliseconds since the epoch.
+ * photo), [timeCreated] in seconds since the epoch (MediaStore's date added), [folderId] the id of the
+ * folder (media bucket) it lies in.
  */
 @Parcelize
 data class MediaEntity(
@@ -14,5 +15,6 @@ data class MediaEntity(
     val uri: String = "",
     val mediaType: MediaType = MediaType.Photo,
     val duration: Long = 0L,
-    val timeCreated: Long = 0L
+    val timeCreated: Long = 0L,
+    val folderId: String = ""
 ) : Parcelable
