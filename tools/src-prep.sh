@@ -11,7 +11,7 @@ set -euo pipefail
 mode="$1"; base="$2"; shift 2
 src="$base/src/main/java"; t="$base/target"; main="$t/src/main"; kapt="$t/src/kapt"
 gen="$t/generated-sources/kapt/compile"
-is_generated() { case "$(basename "$1")" in Hilt_*.java|*_Factory.java|*_HiltModules*.java|*_GeneratedInjector.java|*_MembersInjector.java|*_LazyMapKey.java|*_HiltComponents*.java|*_ComponentTreeDeps.java) return 0;; esac; grep -qE '@DaggerGenerated|@Generated\(\s*(value\s*=\s*)?"(dagger|hilt)|^package hilt_aggregated_deps;' "$1"; }
+is_generated() { case "$(basename "$1")" in Hilt_*.java|*_Factory.java|*_HiltModules*.java|*_GeneratedInjector.java|*_MembersInjector.java|*_LazyMapKey.java|*Module_Provide*Factory.java|*_HiltComponents*.java|*_ComponentTreeDeps.java) return 0;; esac; grep -qE '@DaggerGenerated|@Generated\(\s*(value\s*=\s*)?"(dagger|hilt)|^package hilt_aggregated_deps;' "$1"; }
 case "$mode" in
   filter)
     rm -rf "$main" "$kapt"; mkdir -p "$main" "$kapt"

@@ -4,6 +4,8 @@ import com.ralretia.vn.data.repositories.TutorialRepository
 import com.ralretia.vn.data.repositories.TutorialRepositoryImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -11,6 +13,7 @@ import javax.inject.Singleton
  */
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoriesModule {
     /**
      * Binds the singleton TutorialRepositoryImpl to its interface, so every injection gets one
