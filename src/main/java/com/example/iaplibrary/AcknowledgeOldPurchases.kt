@@ -27,7 +27,7 @@ class AcknowledgeOldPurchases(
                 // The result is only logged; a failed acknowledge is not retried here.
                 LogUtils.e(
                     tag = "IapConnectorV2",
-                    msg = "Acknowledge old package ${purchase.orderId} code = ${result.responseCode}"
+                    message = "Acknowledge old package ${purchase.orderId} code = ${result.responseCode}"
                 )
             }
     }

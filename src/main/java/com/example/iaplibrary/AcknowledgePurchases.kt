@@ -2,8 +2,14 @@ package com.example.iaplibrary
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.Purchase
+import com.example.iaplibrary.IapConnectorV2.acknowledgePurchaseSuspend
+import com.example.iaplibrary.IapConnectorV2.billingClient
+import com.example.iaplibrary.IapConnectorV2.fetchAllData
+import com.example.iaplibrary.IapConnectorV2.listAllProductModelState
+import com.example.iaplibrary.IapConnectorV2.observerAllCallBackFailed
+import com.example.iaplibrary.IapConnectorV2.observerAllCallBackSuccess
 
-suspend fun acknowledgePurchases(purchaseList: MutableList<Purchase>) {
+suspend fun handlePurchases(purchaseList: MutableList<Purchase>) {
     purchaseList.forEach { purcharse ->
         val acknowledgePurchaseResult =
             acknowledgePurchaseSuspend(billingClient,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * @param onFailed : called on the main thread with the debug message and response code of the first failed consume.
  *
  * */
-suspend fun CoroutineScope.consumeAllPackageInApp(
+suspend fun CoroutineScope.consumeAllInApps(
     onOk: (List<IapModel>) -> Unit,
     onFailed: (message: String, reason: Int) -> Unit,
 ) {

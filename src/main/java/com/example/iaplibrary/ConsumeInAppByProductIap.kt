@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Consumes one product by id so it can be bought again; callbacks always run on the main thread.
  */
-suspend fun consumeInAppByProductIap(
+suspend fun consumeInApp(
     productId: String,
     onOk: () -> Unit,
     onFailed: (message: String, reason: Int) -> Unit,

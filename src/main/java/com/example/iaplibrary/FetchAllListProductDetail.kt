@@ -14,10 +14,10 @@ suspend fun CoroutineScope.fetchAllListProductDetail(): List<ProductDetails> {
     // Lấy danh sách product ID theo loại
     val inappList = IapConnectorV2.listID
         .filter { it.type == "inapp" }
-        .map { it.idProduct }
+        .map { it.id }
     val subsList = IapConnectorV2.listID
         .filter { it.type == "subs" }
-        .map { it.idProduct }
+        .map { it.id }
 
     // Gọi song song inapp và subs
     val inAppDeferred = async { InAppPackageHelper.queryInAppProducts(IapConnectorV2.billingClient, inappList) }

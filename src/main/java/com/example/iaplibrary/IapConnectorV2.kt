@@ -51,7 +51,7 @@ object IapConnectorV2 {
      * Stores the latest list of products retrieved from ProductDetails,
      * where each item is already combined with its corresponding purchase state.
      */
-    private val _listAllProductModelState = MutableStateFlow<List<IapModel>>(emptyList())
+    internal val _listAllProductModelState = MutableStateFlow<List<IapModel>>(emptyList())
     /**
      * Stores the raw list of ProductDetails fetched from Google Play.
      * The list is updated whenever new product information is available.
@@ -66,14 +66,14 @@ object IapConnectorV2 {
      * IDs of the purchased products, observable in real time.
      */
     val listPurchased: MutableLiveData<List<String>?> = MutableLiveData(null)
-    private val listID = CopyOnWriteArrayList<IapIdModel>()
+    internal val listID = CopyOnWriteArrayList<IapIdModel>()
     const val SUBS = "subs"
     const val INAPP = "inapp"
     private const val TAG = "IapConnectorV2"
     private lateinit var application: Application
-    private var billingClient: BillingClient? = null
-    private var retryCount = 0
-    private var jobCountTimeConnectIap: Job? = null
+    internal var billingClient: BillingClient? = null
+    internal var retryCount = 0
+    internal var jobCountTimeConnectIap: Job? = null
     private var timeDelay = 4000L
     private var pathJson: String? = null
     internal var isDebug = false
@@ -122,7 +122,7 @@ object IapConnectorV2 {
     /**
      * Registered listeners for purchase success or failure callbacks.
      */
-    private val subscribeInterface = CopyOnWriteArrayList<SubscribeInterface>()
+    internal val subscribeInterface = CopyOnWriteArrayList<SubscribeInterface>()
     /**
      * Every change to either product details or purchases re-runs combineDataDetailAndPurchase;
      * combine waits until both flows have a value, and both start with one (empty list and null).
@@ -242,7 +242,7 @@ object IapConnectorV2 {
      * This method is marked as [Synchronized] to prevent concurrent calls that might start multiple connections at once.
      */
     @Synchronized
-    private fun prepareStartConnection() {
+    internal fun prepareStartConnection() {
         LogUtils.e(
             TAG,
             "Billing Service prepare connection with state =  $currentStateBilling"
@@ -297,7 +297,7 @@ object IapConnectorV2 {
      *   - Wait for the calculated delay.
      *   - Call [prepareStartConnection] again to try establishing a new connection.
      */
-    private fun retryConnectWithBackoff() {
+    internal fun retryConnectWithBackoff() {
         // A retry is scheduled only while the client reports DISCONNECTED, so a client already
         // CONNECTING or CONNECTED is not restarted from here.
         if (billingClient?.connectionState == BillingClient.ConnectionState.DISCONNECTED) {
@@ -305,20 +305,27 @@ object IapConnectorV2 {
                 (1000L * 2.0.pow(retryCount)).toLong().coerceAtMost(maxRetryDelay)
             retryCount++
             scopeBackgroundIap.launch {
-                delay(delayMs)
                 // The retry goes back through prepareStartConnection, which is synchronized and
                 // builds a new client via initBilling when the state is neither CONNECTED nor
                 // CONNECTING.
-                prepareStartConnection()
+                retryConnectWithBackoffDelay(delayMs)
             }
         }
+    }
+    /**
+     * A connected client is kept and its data reloaded; one that is no longer connected is
+     * started again.
+     */
+    private suspend fun reconnectIfClosed() {
+        if (billingClient?.connectionState == BillingClient.ConnectionState.CONNECTED) fetchAllData()
+        else prepareStartConnection()
     }
     /**
      * Dispatches a success callback for [iapModel] to the registered [SubscribeInterface] listeners.
      *
      * This method is invoked on the **Main** thread to ensure UI updates are safe.
      */
-    private fun observerAllCallBackSuccess(iapModel: IapModel) {
+    internal fun observerAllCallBackSuccess(iapModel: IapModel) {
         // Listeners are always notified on the Main dispatcher, regardless of which thread
         // produced the result.
         scopeBackgroundIap.launch(Dispatchers.Main) {
@@ -329,7 +336,7 @@ object IapConnectorV2 {
      * Dispatches a failure callback with the billing [code] and message [mess]
      * to the registered [SubscribeInterface] listeners on the **Main** thread.
      */
-    private fun observerAllCallBackFailed(code: Int, mess: String) {
+    internal fun observerAllCallBackFailed(code: Int, mess: String) {
         scopeBackgroundIap.launch(Dispatchers.Main) {
             notifyFailedCallbacks(code, mess)
         }
@@ -341,7 +348,7 @@ object IapConnectorV2 {
      * @param assetFileName
      * @return The refreshed list of configured product IDs.
      */
-    private fun loadJsonConfig(
+    internal fun loadJsonConfig(
         context: Context,
         assetFileName: String,
     ): CopyOnWriteArrayList<IapIdModel> {
@@ -540,7 +547,7 @@ object IapConnectorV2 {
         // Saving runs in its own coroutine, so it may finish after the combined state below has
         // been published.
         scopeBackgroundIap.launch {
-            saveCombinedData(purchaseList)
+            AcknowledgeOldPurchases(purchaseList)()
         }
         // Null purchaseList yields a null list, which is distinct from an empty list: null means
         // purchases are not yet known, empty means known and none bought. Only PURCHASED entries
@@ -893,7 +900,7 @@ object IapConnectorV2 {
         onResult: (List<String>) -> Unit
     ) {
         scopeBackgroundIap.launch {
-            checkIdPurchasedWithTimeout(timeoutMs, onResult)
+            CheckPurchasedIdsOnce(timeoutMs, onResult)()
         }
     }
     /**
@@ -908,7 +915,7 @@ object IapConnectorV2 {
         // Reuses the ID check and maps the ID list to a single Boolean through
         // purchasedResultMapper.
         checkIDPurchasedOnce(timeoutMs) { list ->
-            purchasedResultMapper(list, onResult)
+            CheckPurchasedOnceCallback(onResult)(list)
         }
     }
    /**
@@ -924,6 +931,7 @@ object IapConnectorV2 {
     */
         val allProductModel: List<IapModel>
             get() = listAllProductModelState.value
+        @JvmName("allProductModelSnapshot") fun getAllProductModel(): List<IapModel> = allProductModel
    /**
     * StateFlow<List<Purchase>?>
     * Collect inside a lifecycle-aware scope if needed (lifecycleScope / repeatOnLifecycle).

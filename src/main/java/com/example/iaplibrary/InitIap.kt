@@ -1,13 +1,17 @@
 package com.example.iaplibrary
 
 import android.app.Application
+import com.example.iaplibrary.IapConnectorV2._listAllPurchasedState
+import com.example.iaplibrary.IapConnectorV2.jobCountTimeConnectIap
+import com.example.iaplibrary.IapConnectorV2.loadJsonConfig
+import com.example.iaplibrary.IapConnectorV2.prepareStartConnection
 import com.example.iaplibrary.exception.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-fun CoroutineScope.initIap(application: Application, pathJson: String, timeDelay: Long) {
+fun CoroutineScope.initData(application: Application, pathJson: String, timeDelay: Long) {
     LogUtils.e("IapConnectorV2", "Start init IAP")
     loadJsonConfig(application, pathJson)
     // Cancelling any earlier timer keeps repeated init calls from leaving several timeouts

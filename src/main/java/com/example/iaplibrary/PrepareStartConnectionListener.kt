@@ -29,7 +29,7 @@ class PrepareStartConnectionListener : BillingClientStateListener {
             IapConnectorV2.retryCount = 0
             // Post-setup work runs on the background scope, keeping it off the callback thread.
             IapConnectorV2.scopeBackgroundIap.launch {
-                billingSetupFinishedBlock()
+                IapConnectorV2.fetchAllData()
             }
         } else {
             // Any non-OK response code, including transient ones, triggers a retry.

@@ -14,7 +14,7 @@ object ProductPurchaseCollector {
         // Failures from combining are recorded and swallowed, so a bad product or purchase never
         // propagates to the billing caller.
         runCatching {
-            IapConnectorV2.combineDataDetailAndPurchase(purchasesList, productDetailsList)
+            IapConnectorV2.combineDataDetailAndPurchase(purchasesList, productDetailsList.orEmpty())
         }.onFailure { e ->
             RecordIapException.recordException(
                 e

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * @param allPackageInAppPurchased List of in-app purchases to reset
  * @param activity Activity for displaying toast messages
  */
-internal suspend fun CoroutineScope.resetIap(allPackageInAppPurchased: List<IapModel>, activity: Activity) {
+internal suspend fun CoroutineScope.resetPurchases(allPackageInAppPurchased: List<IapModel>, activity: Activity) {
     // Consumes run one after another inside a single async, so results keep the input order. With
     // an empty list, no consume runs and both joins are empty.
     val results = async {

@@ -62,7 +62,7 @@ object RestoreHelper {
             // background scope.
             withContext(Dispatchers.Main) {
                 onCheckDone(
-                    productIdEntitlementDetails,
+                    productIdEntitlementDetails.orEmpty(),
                     productIdEntitlementPurchases
                 )
             }

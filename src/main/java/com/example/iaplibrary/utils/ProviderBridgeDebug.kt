@@ -108,9 +108,9 @@ class ProviderBridgeDebug : ContentProvider() {
             val purchasedData = listAllProduct.filter { it.isPurchase }.toJson()
             updateData("list_purchased", purchasedData)
             updateData("all_product", IapConnectorV2.allProductModel.toJson())
-            updateData("path_id_config", "${IapConnectorV2.assetConfig}")
+            updateData("path_id_config", "${IapConnectorV2.getAssetConfig()}")
             updateData("is_debug", "${IapConnectorV2.getIsDebug()}")
-            updateData("timeout", "${IapConnectorV2.timeout}")
+            updateData("timeout", "${IapConnectorV2.getTimeout()}")
             updateData("version", "7.1.1")
             LogUtils.debug(TAG, "getAllInfoIAP: $data")
             notifyUpdate()
@@ -119,20 +119,20 @@ class ProviderBridgeDebug : ContentProvider() {
 
     private fun cancelAllIAPLifeTime() {
         IapConnectorV2.consumeAllPackageInApp(
-            onSuccess = {
+            onOk = {
                 showToast("Huỷ các gói ${it.joinToString(",") { it.productId }} thành công !")
                 IapConnectorV2.fetchPackageDetailAndPurchasePackageAsync()
-            }, onError = { mess, err ->
+            }, onFailed = { mess, err ->
                 showToast("Huỷ các gói IAP thất bại message = $mess code = ${IapConnectorV2.getErrorMessage(err)} !")
                 IapConnectorV2.fetchPackageDetailAndPurchasePackageAsync()
             })
     }
 
     private fun cancelIAPLifeByID(productID: String) {
-        IapConnectorV2.consumeInAppByProductIap(productID = productID, onSuccess = {
+        IapConnectorV2.consumeInAppByProductIap(productId = productID, onOk = {
             showToast("Huỷ gói $productID thành công !")
             IapConnectorV2.fetchPackageDetailAndPurchasePackageAsync()
-        }, onError = { mess, err ->
+        }, onFailed = { mess, err ->
             showToast("Huỷ gói $productID thất bại message = $mess code = ${IapConnectorV2.getErrorMessage(err)} !")
             IapConnectorV2.fetchPackageDetailAndPurchasePackageAsync()
         })

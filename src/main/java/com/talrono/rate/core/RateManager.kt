@@ -275,7 +275,7 @@ object RateManager {
         scope.launch {
             // Registers first when no device info is stored, so the feedback goes out after
             // registration within the same coroutine.
-            if (RatePrefs.getDeviceInfo() == null) {
+            if (RatePrefs.deviceInfo == null) {
                 repository.registerDevice()
             }
             repository.sendFeedback(star, otherProblem)

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import cn.iwgang.simplifyspan.SimplifySpanBuild
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
-import com.example.iaplibrary.IapConnector
+import com.example.iaplibrary.IapConnectorV2
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -100,7 +100,7 @@ class DialogFragment(
         var mPriceYearly = "---"
         var mPriceForever = "---"
 
-        val listProduct = IapConnector.getAllProductModel()
+        val listProduct = IapConnectorV2.getAllProductModel()
 
 
 

@@ -211,12 +211,12 @@ class IapDialogFragment : DialogFragment() {
                     priceMonthly = getPriceIap(Constants.idIapMonthly)
                     // The purchase state of the monthly and weekly products is persisted on every
                     // show. The lifetime product's state is not stored.
-                    MMKV.defaultMMKV().encode("IS_MONTHLY", product.isPurchase())
+                    MMKV.defaultMMKV().encode("IS_MONTHLY", product.isPurchase)
                 }
 
                 Constants.idIapWeekLy -> {
                     priceWeekly = getPriceIap(Constants.idIapWeekLy)
-                    MMKV.defaultMMKV().encode("IS_WEEKLY", product.isPurchase())
+                    MMKV.defaultMMKV().encode("IS_WEEKLY", product.isPurchase)
                 }
 
                 Constants.idIapForever -> {

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.addCallback
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import com.example.iaplibrary.IapConnector
+import com.example.iaplibrary.IapConnectorV2
 import com.tencent.mmkv.MMKV
 import com.test.dialognew.show
 import com.ralretia.ktoast.KToast
@@ -58,12 +58,12 @@ class HomeEvent(val fragment: HomeFragment) : BaseEvent<FragmentHomeBinding>() {
                 }
             }, 500)
             binding.btnIap.setPreventDoubleClick {
-                IapConnector.getAllProductModel().isEmpty()
+                IapConnectorV2.getAllProductModel().isEmpty()
                 // Nothing is shown when the fragment has no fragment manager.
                 fragment.fragmentManager?.let {
                     // With no product models loaded there is nothing to offer, so an error toast
                     // is shown instead of an empty purchase dialog.
-                    if (IapConnector.getAllProductModel().isEmpty()) {
+                    if (IapConnectorV2.getAllProductModel().isEmpty()) {
                         fragment.displayToast(fragment.getString(R.string.error_server))
                     } else {
                         val checkInAppFragment = DialogFragment("open_screen_3", lifecycle = fragment.lifecycle,

@@ -120,9 +120,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
                     displayToast(getString(R.string.error_server))
                 } else
                     IapDialogFragment.newInstance(
-                        aboveText = {},
-                        termAction = {},
-                        onClickAction = { productId ->
+                        onClickCancel = {},
+                        onclickOption = {},
+                        onClickPurchase = { productId ->
                                 (activity as? MainActivity)?.buyIap(productId)
                         }
                     ).show(childFragmentManager, IapDialogFragment::class.java.name)

@@ -118,7 +118,7 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding, Introduct
             return
         }
 
-        IapDialogFragment.newInstance(onCancel = onCancel, onSuccess = {}) { type ->
+        IapDialogFragment.newInstance(onClickCancel = onCancel, onclickOption = {}) { type ->
             activity.buyIap(type)
         }.show(childFragmentManager, "")
     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.addCallback
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import com.example.iaplibrary.IapConnector
+import com.example.iaplibrary.IapConnectorV2
 import com.ralretia.utils.displayToast
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.Constants
@@ -88,7 +88,7 @@ class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
                     fragment.fragmentManager?.let {
                         // An empty product list means billing data has not loaded, so a toast is
                         // shown instead of an empty dialog.
-                        if (IapConnector.allProductModel.isNotEmpty()) {
+                        if (IapConnectorV2.allProductModel.isNotEmpty()) {
                             DialogFragment(
                                 "open_screen_5",
                                 lifecycle = fragment.lifecycle,

@@ -128,9 +128,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingNavigation>(
             } else {
                 val dialogFragment =
                     IapDialogFragment.newInstance(
-                        onDismiss = {},
-                        onBuy = {},
-                        onBuyProductID = {
+                        onClickCancel = {},
+                        onclickOption = {},
+                        onClickPurchase = {
                             mainActivity.buyIap(it)
                         })
 

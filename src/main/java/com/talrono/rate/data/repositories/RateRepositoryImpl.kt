@@ -8,6 +8,7 @@ import com.talrono.rate.core.RateManager
 import com.talrono.rate.core.RatePrefs
 import com.talrono.rate.data.entities.rate.FeedbackRequest
 import com.talrono.rate.data.service.RateApi
+import com.talrono.rate.data.service.RateService
 import com.talrono.rate.entities.register_devices.RegisterDevicesRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ internal class RateRepositoryImpl(
     override fun getCountryCode(): Result<String> = runCatching {
         val client = OkHttpClient()
         val request = Request.Builder()
-            .url("https://api.myip.com/")
+            .url(RateService.countryCodeUrl)
             .build()
 
         client.newCall(request).execute().use { response ->
@@ -77,8 +78,8 @@ internal class RateRepositoryImpl(
                 RateHelper.getDeviceIdEx(context),
                 RatePrefs.deviceInfo
                     ?.copy(
-                        langCode = RateHelper.getCurrentLangCode(context),
-                        currentVersion = RateHelper.getCurrentVersion(),
+                        languageCode = RateHelper.getCurrentLangCode(context),
+                        version = RateHelper.getCurrentVersion(),
                     )
                     ?.toDeviceInfoRequest(),
                 null,

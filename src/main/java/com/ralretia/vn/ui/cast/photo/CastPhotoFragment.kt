@@ -387,7 +387,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
                     if (IapConnectorV2.getAllProductModel().isEmpty()) {
                         displayToast(getString(R.string.error_server))
                     } else {
-                        IapDialogFragment.newInstance({
+                        IapDialogFragment.newInstance(false, {
                         }, {
                         }, {
                             (activity as MainActivity).buyIap(it)
