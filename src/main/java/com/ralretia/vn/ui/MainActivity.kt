@@ -503,7 +503,7 @@ class MainActivity : BaseActivity() {
     private fun setUpNav(isSetLanguage: Boolean) {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = host.navController
-        val navInflater = navController.navInflater.inflate(R.navigation.main_nav)
+        val navInflater = navController.navInflater.inflate(R.xml.main_nav)
         // A "language" extra in the intent means this launch follows a language change. Such a
         // launch skips the splash screen: it goes to home when opened from settings, and to
         // onboarding otherwise.
