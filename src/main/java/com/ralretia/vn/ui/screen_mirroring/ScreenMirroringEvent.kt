@@ -29,7 +29,7 @@ class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
     ) {
         // Identifies this screen to code that reads ScreenConstants.currentScreen; it is the same
         // tag passed to the purchase dialog.
-        ScreenConstants.currentScreen = "open_screen_5"
+        ScreenConstants.currentScreen = "open_screen_24"
         binding.apply {
             imvBack.setOnClickListener {
                 fragment.logEvent("ScreenMirror_Back_Tap")

@@ -6,9 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import com.ralretia.vn.R
 import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.ui.connect_to_tv.page.TutorialStartModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 private const val TAG = "TutorialScreenMirroringFragment"
+@HiltViewModel
 class TutorialScreenMirroringViewModel @Inject constructor(): BaseViewModel() {
     private val _dataTutorial = MutableLiveData<List<TutorialStartModel>>()
     val dataTutorial: LiveData<List<TutorialStartModel>>

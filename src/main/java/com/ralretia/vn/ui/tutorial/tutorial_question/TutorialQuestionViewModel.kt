@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.ralretia.vn.R
 import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.data.repositories.TutorialRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TutorialQuestionViewModel @Inject constructor(
     private val repository: TutorialRepository
 ) : BaseViewModel() {

@@ -9,8 +9,10 @@ import com.ralretia.vn.R
 import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.ui.connect_to_tv.page.TutorialStartModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ScreenMirroringTutorialViewModel @Inject constructor(
 ) : BaseViewModel() {
 
