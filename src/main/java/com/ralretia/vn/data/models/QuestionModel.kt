@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A tutorial question; Parcelable, as the detail screen gets it as a navigation argument.
+ * A help question: [id] is its key ("question0".."question6"), [name] its text.
  */
 @Parcelize
 data class QuestionModel(
