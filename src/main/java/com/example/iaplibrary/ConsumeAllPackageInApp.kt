@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 
 /**
- * Consume every package from [IapConnectorV2._listAllProductModelState] in parallel so it can be bought again.
+ * Consume every purchased in-app package of [IapConnectorV2._listAllProductModelState] in parallel so it can be bought again.
  * @param onOk : called on the main thread with the consumed list when every consume succeeded.
  * @param onFailed : called on the main thread with the debug message and response code of the first failed consume.
  *
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.consumeAllInApps(
 ) {
     // The list is read once here, so onOk receives exactly the snapshot that was consumed, even if
     // the state changes meanwhile.
-    val list = IapConnectorV2._listAllProductModelState.value
+    val list = IapConnectorV2._listAllProductModelState.value.filter { it.isInAppPackage && it.isPurchase }
     // awaitAll waits for every consume before checking results, so one failure does not stop the
     // others; an empty list yields null and calls onOk.
     val dea = list.map { product ->
