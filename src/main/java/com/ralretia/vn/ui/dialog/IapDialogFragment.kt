@@ -107,7 +107,7 @@ class IapDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The first-open event is logged in addition to the generic show event, not in its place.
-        if (MMKVUtils.isFirstOpenTracking()) {
+        if (MMKVUtils.isFirstOpenTracking) {
             Tracking.logEvent("Iap_Show_FO")
         }
         Tracking.logEvent("Iap_Show")
@@ -170,7 +170,7 @@ class IapDialogFragment : DialogFragment() {
         } else {
             // requireParentFragment is safe here because the null case was handled above. The ad
             // is bound to the parent's lifecycle rather than this dialog's.
-            AdsUtils.showInterNextAction(binding.ivClose.context, null, requireParentFragment().lifecycle) {
+            AdsUtils.showInterNextAction(binding.ivClose.context, lifecycle = requireParentFragment().lifecycle) {
                 // Any exception from the cancel callback or dismiss (for example if the dialog is
                 // already gone when the ad finishes) is swallowed instead of crashing.
                 runCatching {
@@ -319,7 +319,7 @@ class IapDialogFragment : DialogFragment() {
     }
 
     private fun setupUI() {
-        binding.isShowUIXmas = Constants.isShowUIXmas()
+        binding.isShowUIXmas = Constants.isShowUIXmas
 
         binding.tvBestOffer.gone()
 
