@@ -151,8 +151,8 @@ class MainActivity : BaseActivity() {
                             ShowUIEventType.XMAS2
                         }
                     }
-                    Constants.showUIXmas = showUIEvent == 2
-                    Constants.showNewTutorialScreenMirroring =
+                    Constants.isShowUIXmas = showUIEvent == 2
+                    Constants.isShowNewTutorialScreenMirroring =
                         remoteConfig.getBoolean("isShowNewTutorialScreenMirroring")
                     MMKVSave.enableLanguage =
                         remoteConfig.getBoolean("enable_language")
@@ -407,7 +407,7 @@ class MainActivity : BaseActivity() {
         }
         openApp()
         getRemoteConfig()
-        initCampaign(this)
+        initCampaign()
         lifecycle.addObserver(MyLifecycleObserver())
         mBinding.run {
             btnState.setOnClickListener { _ ->
@@ -511,7 +511,7 @@ class MainActivity : BaseActivity() {
             if (Constants.isSetting) {
                 navInflater.setStartDestination(R.id.homeFragment)
             } else {
-                Constants.fromSplash = true
+                Constants.isFromSplash = true
                 navInflater.setStartDestination(R.id.onboardingFragment)
             }
         } else {

@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
 
     private fun initUi() {
         if (Constants.isShowUIXmas) {
-            binding.ivBackground.loadImage(drawable = R.drawable.bg_home_xmas)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.bg_home_xmas)
         }
 
         initWaveView()
@@ -180,19 +180,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
         // the wave runs with the configured values.
         updateUI()
         binding.waveView.apply {
-            duration = 5000
-            style = Paint.Style.FILL
-            maxRadiusRate = 1.3f
-            speed = 900
+            setDuration(5000)
+            setStyle(Paint.Style.FILL)
+            setMaxRadiusRate(1.3f)
+            setSpeed(900)
             setColor(ContextCompat.getColor(context, R.color.blue2))
-            interpolator = LinearOutSlowInInterpolator()
+            setInterpolator(LinearOutSlowInInterpolator())
             start()
         }
     }
 
     private fun preloadAds() {
         AdsUtils.autoShowAdResume("ADMOB_Resume_Ads")
-        if (!Constants.loadNativeFull && haveInternet(binding.root) && Constants.testNativeFull1410) {
+        if (!Constants.loadNativeFull && binding.root.haveInternet() && Constants.testNativeFull1410) {
             // The flag is set before loading so that revisiting home never starts a second
             // full-screen native load; it is only set when there is a network connection, so an
             // offline first visit leaves a later visit free to try.
@@ -242,7 +242,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
         val context = context ?: return
         LocationPermissionDialog(context) {
             requestPermissionLocation(
-                granted = {
+                onSuccess = {
                     binding.ivDot.gone(checkHasPermissionLocation())
                     connectViewModel.getNameWifi(requireContext())
                 }
@@ -260,11 +260,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
         // where permission can be turned on by hand.
         checkPermissionMedia(
             type = type,
-            isGranted = { navigation.goToPickFile(type) },
-            isDenied = {
+            onGranted = { navigation.goToPickFile(type) },
+            onDenied = {
                 context?.showDialogPermissionStorageDenied(
                     lifecycle = lifecycle,
-                    isConfirm = { startGoToSettingApp() }, {})
+                    onOpenSetting = { startGoToSettingApp() }, {})
             }
         )
     }

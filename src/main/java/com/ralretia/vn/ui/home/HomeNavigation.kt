@@ -88,8 +88,7 @@ class HomeNavigation(val fragment: HomeFragment) : BaseNavigation() {
             fragment.activity?.finish()
         } else {
             doubleBackToExitPressedOnce = true
-            displayToast(
-                fragment,
+            fragment.displayToast(
                 fragment.context?.resources?.getString(R.string.click_back_again_to_exit) ?: ""
             )
             // Clears the flag after the window so a later single press does not exit.

@@ -23,7 +23,6 @@ import com.ralretia.vn.util.ShowUIEventType
 import com.ralretia.vn.util.gone
 import com.ralretia.vn.util.mmkv.MMKVUtils
 import com.ralretia.vn.util.setBackPressListener
-import com.ralretia.vn.util.show
 import com.ralretia.vn.util.visible
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdsUtils
@@ -111,7 +110,7 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding, Introduct
             return
         }
 
-        if (IapConnectorV2.getAllProductModel().isEmpty()) {
+        if (IapConnectorV2.allProductModel.isEmpty()) {
             val msg = getString(R.string.error_server)
             this@IntroductionFragment.displayToast(msg)
             onCancel.invoke()
@@ -159,12 +158,12 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding, Introduct
                         when (position) {
                             2 -> {
                                 if (Constants.showUIEvent == ShowUIEventType.XMAS2) {
-                                    gone(binding.nativeGroupXmas2)
-                                    gone(binding.nativeGroup)
+                                    binding.nativeGroupXmas2.gone()
+                                    binding.nativeGroup.gone()
                                     startCountDownNextPage()
                                 } else {
-                                    visible(binding.nativeGroup)
-                                    gone(binding.nativeGroupXmas2)
+                                    binding.nativeGroup.visible()
+                                    binding.nativeGroupXmas2.gone()
                                 }
                             }
 
@@ -172,22 +171,22 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding, Introduct
                                 if (Constants.showUIEvent == ShowUIEventType.XMAS2) {
                                     // Under XMAS2 the native ad is hidden on the last page only.
                                     if (position == this@IntroductionFragment.adapter.itemCount - 1) {
-                                        gone(binding.nativeGroupXmas2)
+                                        binding.nativeGroupXmas2.gone()
                                     } else {
-                                        visible(binding.nativeGroupXmas2)
+                                        binding.nativeGroupXmas2.visible()
                                     }
-                                    gone(binding.nativeGroup)
+                                    binding.nativeGroup.gone()
                                     cancelCountDownNextPage()
                                 } else {
-                                    gone(binding.nativeGroupXmas2)
-                                    visible(binding.nativeGroup)
+                                    binding.nativeGroupXmas2.gone()
+                                    binding.nativeGroup.visible()
                                 }
                             }
                         }
                     } else {
                         // Premium users or no internet at onboarding start hide the whole ad area
                         // on every page change.
-                        gone(binding.layoutAds)
+                        binding.layoutAds.gone()
                     }
                 }
             })
@@ -224,11 +223,11 @@ class IntroductionFragment : BaseFragment<FragmentIntroductionBinding, Introduct
         val (idTop, nameTop, idBg) = vm.listOnboardModel[position]
 
         if (position == 0) {
-            gone(binding.tvNameTop, true)
-            gone(binding.ivTop, true)
+            binding.tvNameTop.gone(true)
+            binding.ivTop.gone(true)
         } else {
-            show(binding.tvNameTop, true)
-            show(binding.ivTop, true)
+            binding.tvNameTop.visible(true)
+            binding.ivTop.visible(true)
             // The non-null assertions require every entry past page 0 to have a top image and
             // name, and every entry to have a background.
             binding.ivTop.setImageResource(idTop!!)

@@ -99,7 +99,7 @@ class OnboardingFragment :
     }
 
     override fun observersData() {
-        observer(viewModel.getDataOnboarding()) {
+        observer(viewModel.dataOnboarding) {
             // Models are rebuilt from the current value each time the onboarding list changes.
             controller.requestModelBuild()
         }
@@ -171,7 +171,7 @@ class OnboardingFragment :
             // Failures while building models are swallowed, leaving the pager with whatever models
             // were added.
             runCatching {
-                viewModel.getDataOnboarding().value.let {
+                viewModel.dataOnboarding.value.let {
                     it?.forEachIndexed { index, item ->
                         // Full-screen native ad page is inserted before the third onboarding page
                         if (index == 2) {

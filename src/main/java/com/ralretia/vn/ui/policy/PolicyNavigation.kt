@@ -18,6 +18,6 @@ class PolicyNavigation(val fragment: PolicyFragment) : BaseNavigation(){
 
     fun goToPolicy() {
         // Does nothing when the fragment is detached and has no context.
-        fragment.context?.let { it.openBrowser("https://policy.example/app-terms") }
+        fragment.context?.let { openBrowser(it, "https://policy.example/app-terms") }
     }
 }

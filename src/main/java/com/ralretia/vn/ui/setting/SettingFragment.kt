@@ -40,7 +40,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingNavigation>(
             binding.bannerIap.gone(true)
         }
         // Global flag that the settings screen has been opened.
-        Constants.setting = true
+        Constants.isSetting = true
         initEpoxy(binding)
         setVersion(binding)
     }
@@ -123,7 +123,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingNavigation>(
             val mainActivity = activity as MainActivity
             // With no products loaded there is nothing to offer, so an error toast replaces the
             // dialog.
-            if (IapConnectorV2.getAllProductModel().isEmpty()) {
+            if (IapConnectorV2.allProductModel.isEmpty()) {
                 displayToast(getString(R.string.error_server))
             } else {
                 val dialogFragment =

@@ -21,7 +21,7 @@ class SplashNavigation(val fragment: SplashFragment) : BaseNavigation() {
     fun goToIntroduction() {
         // Sets a shared flag before navigating so the introduction screen can tell it was opened
         // from the splash.
-        Constants.fromSplash = true
+        Constants.isFromSplash = true
         val d = SplashFragmentDirections.actionSplashFragmentToIntroductionFragment(true)
         navigateTo(R.id.splashFragment, d)
     }
