@@ -24,6 +24,7 @@ import m2.b1.remote.manager.androidtv.AndroidTVManager
 import m2.b1.remote.manager.firetv.FireTVAdbManager
 import m2.b1.remote.manager.firetv.WifiFireTVManager
 import m2.b1.remote.manager.lg.LgTVRemoteManager
+import m2.b1.remote.manager.panasonic.PanasonicTVRemoteManager
 import m2.b1.remote.manager.roku.RokuRemoteManager
 import m2.b1.remote.manager.samsung.SamsungTVRemoteManager
 import m2.b1.remote.manager.sony.SonyTvRemoteManager
@@ -103,6 +104,7 @@ object TvRemoteController : DiscoveryManagerListener {
                 "Roku" -> RokuRemoteManager(context, connectableDevice)
                 "Sony" -> SonyTvRemoteManager(context, connectableDevice)
                 "Vizio" -> VizioTVManager(context, connectableDevice)
+                "Panasonic TV" -> PanasonicTVRemoteManager(context, connectableDevice)
                 "Fire TV" -> {
                     // Fire TV uses the ADB manager only when the caller asks for it, and otherwise
                     // the Wi-Fi manager.
@@ -125,7 +127,7 @@ object TvRemoteController : DiscoveryManagerListener {
             withContext(Dispatchers.IO) {
                 // The callback is set before connectTv so the first state change the manager
                 // reports is not lost.
-                getValueRemoteManager()?.setCallbackSateConnect(callbackSateConnect)
+                getValueRemoteManager()?.callbackSateConnect = callbackSateConnect
                 getValueRemoteManager()?.connectTv(isShowDialog)
             }
         }

@@ -19,6 +19,7 @@ import m2.b1.remote.connect.TvRemoteController
 import m2.b1.remote.connect.dialog.GrantPermissionOnYourTvDialog
 import m2.b1.remote.connect.dialog.SetPinDialog
 import m2.b1.remote.connect.dialog.WaitToConnectDialog
+import m2.b1.remote.manager.androidtv.AndroidTVManager
 import m2.b1.remote.manager.firetv.WifiFireTVManager
 import m2.b1.remote.manager.sony.SonyTvRemoteManager
 import m2.b1.remote.manager.vizio.VizioTVManager
@@ -260,6 +261,10 @@ abstract class TvRemoteManager constructor(
                             }else if(this@TvRemoteManager is SonyTvRemoteManager){
                                 CoroutineScope(Dispatchers.IO).launch {
                                     this@TvRemoteManager.genTokenSony(pinCode)
+                                }
+                            } else if (this@TvRemoteManager is AndroidTVManager) {
+                                CoroutineScope(Dispatchers.IO).launch {
+                                    this@TvRemoteManager.androidRemoteTv.sendSecret(pinCode)
                                 }
                             } else {
                                 try {

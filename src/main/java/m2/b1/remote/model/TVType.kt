@@ -30,8 +30,7 @@ object TVType {
 
     /**
      * Keywords are comma-separated and not trimmed, so a space after a comma becomes part of the
-     * keyword. The friendly name is lowercased but the keywords are not, so an uppercase keyword
-     * never matches here.
+     * keyword. Both the friendly name and the keywords are lowercased.
      */
     fun checkName(device: ConnectableDevice?, name: String): Boolean {
         if (device == null) return false
@@ -39,7 +38,7 @@ object TVType {
         val keywords = name.split(",")
         val friendlyName = device.friendlyName?.lowercase(Locale.getDefault()).orEmpty()
 
-        return keywords.any { friendlyName.contains(it) }
+        return keywords.any { friendlyName.contains(it.lowercase(Locale.getDefault())) }
     }
 
     fun checkService(device: ConnectableDevice?, serviceName: String): Boolean {

@@ -13,6 +13,7 @@ data class TvRemoteModel(
     val deviceName: String,
     val token: String,
     val typeTv: String,
+    val status: String = "",
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -24,6 +25,7 @@ data class TvRemoteModel(
         dest.writeString(this.deviceName)
         dest.writeString(this.token)
         dest.writeString(this.typeTv)
+        dest.writeString(this.status)
     }
 
     class Creator : Parcelable.Creator<TvRemoteModel> {
@@ -37,6 +39,7 @@ data class TvRemoteModel(
                 deviceName = parcel.readString()!!,
                 token = parcel.readString()!!,
                 typeTv = parcel.readString()!!,
+                status = parcel.readString()!!,
             )
         }
 

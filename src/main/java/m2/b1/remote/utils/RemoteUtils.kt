@@ -30,7 +30,7 @@ object RemoteUtils {
 
     /**
      * Per-manager translation table from the common key set to each brand's own enum constant.
-     * Lookup is by the exact runtime class of TvRemoteController.valueRemoteManager. A subclass of
+     * Lookup is by the exact runtime class of TvRemoteController.getValueRemoteManager(). A subclass of
      * a listed manager therefore finds no table, and every key on it reports NOT_SUPPORT. Values
      * are typed Enum<*> so one map can hold many unrelated key enums. Several common keys can
      * share one value: on Roku, PLAY and PAUSE both map to KeyRoku.PLAY. Because of that,
@@ -212,7 +212,7 @@ object RemoteUtils {
             KeyDeviceCommon.POWER_OFF to  KeyFireTv.SLEEP,
             KeyDeviceCommon.SETTING to KeyFireTv.SETTING,
             KeyDeviceCommon.FAST to KeyFireTv.FAST_FORWARD,
-            KeyDeviceCommon.REWIND to KeyFireTv.PREVIOUS,
+            KeyDeviceCommon.REWIND to KeyFireTv.REWIND,
             KeyDeviceCommon.PAUSE_PLAY to KeyFireTv.PLAY_PAUSE,
             KeyDeviceCommon.HOME to KeyFireTv.HOME,
 
@@ -294,7 +294,7 @@ object RemoteUtils {
             KeyDeviceCommon.POWER_OFF to VizioKey.POWER_OFF,
             KeyDeviceCommon.HOME to VizioKey.HOME,
             KeyDeviceCommon.BACK to VizioKey.BACK,
-            KeyDeviceCommon.MUTE to VizioKey.MUTE_OFF,
+            KeyDeviceCommon.MUTE to VizioKey.MUTE_TOGGLE,
 
             KeyDeviceCommon.CH_UP to VizioKey.CHANNEL_UP,
             KeyDeviceCommon.CH_DOWN to VizioKey.CHANNEL_DOWN,
@@ -336,7 +336,7 @@ object RemoteUtils {
      * below compare against it with ==, so they match only that exact class, not subclasses.
      */
     fun getRemoteManager(): KClass<out TvRemoteManager>? {
-        return TvRemoteController.valueRemoteManager?.let { it::class }
+        return TvRemoteController.getValueRemoteManager()?.let { it::class }
     }
 
     fun isLgTV(): Boolean {
@@ -347,7 +347,7 @@ object RemoteUtils {
      * LgTVRemoteManager.
      */
     fun isSupportMouse(): Boolean {
-        return TvRemoteController.valueRemoteManager is LgTVRemoteManager
+        return TvRemoteController.getValueRemoteManager() is LgTVRemoteManager
     }
 
     fun isSonyTv(): Boolean {
@@ -435,9 +435,9 @@ object RemoteUtils {
                 // assignment below runs only when no mapping exists.
                 return
             }
-            TvRemoteController.stateSendKey = TvSateSendKey.NOT_SUPPORT
+            TvRemoteController.setStateSendKey(TvSateSendKey.NOT_SUPPORT)
         } else {
-            TvRemoteController.stateSendKey = TvSateSendKey.DISCONNECT
+            TvRemoteController.setStateSendKey(TvSateSendKey.DISCONNECT)
         }
     }
 }

@@ -14,7 +14,7 @@ class AndroidTVManager(
 ): TvRemoteManager(context, "Fire TV", connectableDevice), AndroidRemoteTv.AndroidTvListener {
 
 
-    private val androidRemoteTv: AndroidRemoteTv = AndroidRemoteTv()
+    val androidRemoteTv: AndroidRemoteTv = AndroidRemoteTv()
 
     /**
      * The base connect runs first, then the remote connects to ipAddress with this object as
@@ -22,7 +22,7 @@ class AndroidTVManager(
      */
     override suspend fun connectTv(isShowDialog: Boolean) {
         super.connectTv(isShowDialog)
-        androidRemoteTv.connect(ipAddress, this)
+        androidRemoteTv.connect(getIpAddress(), this)
     }
 
     override suspend fun disconnectTv() {
@@ -30,7 +30,7 @@ class AndroidTVManager(
     }
 
     override suspend fun sendKeyButton(
-        key : Any,
+        key : Any?,
         onResult: (TvSateSendKey) -> Unit
     ) {
         // Keys that are not RemoteKeyCode return without calling onResult, so the caller gets no
@@ -56,7 +56,7 @@ class AndroidTVManager(
     }
 
     override suspend fun sendLaunchApp(
-        key: Any,
+        key: Any?,
         onResult: (TvSateSendKey) -> Unit
     ) {
     }
@@ -100,6 +100,8 @@ class AndroidTVManager(
     }
 
     override fun onSecretRequested() {
+        // The TV shows a code; the PIN dialog hands it to androidRemoteTv.sendSecret.
+        setDataStateRemote(TvSateConnect.SHOW_PIN)
     }
 
     override fun onSessionCreated() {

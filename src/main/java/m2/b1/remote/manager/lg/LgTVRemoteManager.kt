@@ -95,7 +95,7 @@ class LgTVRemoteManager(val context: Context, val connectableDevice: Connectable
     override suspend fun getTvApps() {
     }
 
-    override suspend fun sendKeyButton(key: Any, onResult: (TvSateSendKey) -> Unit) {
+    override suspend fun sendKeyButton(key: Any?, onResult: (TvSateSendKey) -> Unit) {
         // A key that is not a KeyLg is ignored, and the stored callback is left unchanged.
         if (key is KeyLg) {
             // The callback is kept in one shared field, so each new key replaces it. A late reply
@@ -147,7 +147,7 @@ class LgTVRemoteManager(val context: Context, val connectableDevice: Connectable
         }
     }
 
-    override suspend fun sendLaunchApp(key: Any, onResult: (TvSateSendKey) -> Unit) {
+    override suspend fun sendLaunchApp(key: Any?, onResult: (TvSateSendKey) -> Unit) {
         if (key is KeyLg) {
             // Launch outcomes arrive through this class's own AppLaunchListener methods, so they
             // go to whichever callback is stored here when the launch answers.

@@ -46,10 +46,10 @@ class PanasonicTVRemoteManager(context: Context, connectableDevice: ConnectableD
     /**
      * Keys that are not KeyPanasonic are ignored and onResult is never called for them.
      */
-    override suspend fun sendKeyButton(key: Any, onResult: (TvSateSendKey) -> Unit) {
+    override suspend fun sendKeyButton(key: Any?, onResult: (TvSateSendKey) -> Unit) {
         if (key is KeyPanasonic) {
             val request = Request.Builder()
-                .url("http://${tvRemoteModel?.ip}/nrc/control_0")
+                .url("http://${tvRemoteModel?.ip}:55000/nrc/control_0")
                 .post(requestBody(key.value))
                 .addHeader(
                     "SOAPACTION",
@@ -78,7 +78,7 @@ class PanasonicTVRemoteManager(context: Context, connectableDevice: ConnectableD
 
     }
 
-    override suspend fun sendLaunchApp(key: Any, onResult: (TvSateSendKey) -> Unit) {
+    override suspend fun sendLaunchApp(key: Any?, onResult: (TvSateSendKey) -> Unit) {
 
     }
 

@@ -52,7 +52,7 @@ class TCLTVManager(val context: Context, val connectableDevice: ConnectableDevic
         }
     }
 
-    override fun onDeviceReady(device: ConnectableDevice) {
+    override fun onDeviceReady(device: ConnectableDevice?) {
         super.onDeviceReady(device)
         // This scope is not tied to the manager, so the probe keeps running after disconnect.
         CoroutineScope(Dispatchers.IO).launch {
@@ -96,13 +96,13 @@ class TCLTVManager(val context: Context, val connectableDevice: ConnectableDevic
 
     }
 
-    override suspend fun sendKeyButton(key: Any, onResult: (TvSateSendKey) -> Unit) {
+    override suspend fun sendKeyButton(key: Any?, onResult: (TvSateSendKey) -> Unit) {
         if (key is TCLKey) {
             sendKey(key, onResult)
         }
     }
 
-    override suspend fun sendLaunchApp(key: Any, onResult: (TvSateSendKey) -> Unit) {
+    override suspend fun sendLaunchApp(key: Any?, onResult: (TvSateSendKey) -> Unit) {
         // App launch uses the same key path, so launch codes must be TCLKey values.
         if (key is TCLKey) {
             sendKey(key, onResult)

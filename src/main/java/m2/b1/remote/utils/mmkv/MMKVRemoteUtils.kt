@@ -11,7 +11,7 @@ object MMKVRemoteUtils {
             MMKVRemoteKey.SAVE_REMOTE, SaveRemoteModel::class.java
         )
         // Nothing stored yet gives a new empty list, so callers can add to it.
-        return model?.data ?: ArrayList()
+        return model?.data?.toMutableList() ?: ArrayList()
     }
 
     fun saveRemote(tvRemoteModel: TvRemoteModel): TvRemoteModel {

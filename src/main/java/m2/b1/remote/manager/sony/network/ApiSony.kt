@@ -4,18 +4,17 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Headers
 import retrofit2.http.POST
 
-/**
- * All three calls post to the same path and differ only in the body passed in.
- */
 interface ApiSony {
-    @POST("/v1/FireTV/text")
+    @POST("/sony/accessControl")
     fun accessControlWithPIN(@Body requestBody: RequestBody?): Call<ResponseBody>
 
-    @POST("/v1/FireTV/text")
+    @POST("/sony/appControl")
     fun openAppTV(@Body requestBody: RequestBody?): Call<ResponseBody?>
 
-    @POST("/v1/FireTV/text")
+    @Headers("SOAPACTION: \"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"")
+    @POST("/sony/IRCC")
     fun sendKey(@Body requestBody: RequestBody?): Call<ResponseBody?>
 }
