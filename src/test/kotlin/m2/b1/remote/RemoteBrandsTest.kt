@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.connectsdk.device.ConnectableDevice
+import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.service.WebOSTVService
 import com.kunal52.AndroidRemoteTv
 import com.tencent.mmkv.MMKV
 import m2.b1.remote.connect.TvRemoteController
@@ -71,10 +73,18 @@ class RemoteBrandsTest {
     }
 
     @Test
-    fun rokuConnectsAndSendsKeyTextAndApp() {
-        val tv = HttpTv(8060)
+    fun rokuIsDiscoveredThenConnectsAndSendsKeyTextAndApp() {
+        val tv = HttpTv(8060) { request ->
+            if (request.path == "/") MockResponse().setBody(
+                "<root><device><friendlyName>Living room</friendlyName><manufacturer>Roku</manufacturer>" +
+                    "<modelName>Roku Express</modelName></device></root>"
+            ) else MockResponse()
+        }
+        val ssdp = SsdpTv("roku:ecp", "http://127.0.0.1:8060/")
         try {
-            connect(tvOnThisMachine("Roku", "Living room Roku"))
+            TvRemoteController.initSdkConnect(activity)
+            waitFor("discovery") { TvRemoteController.allConnectableDevice.value?.isNotEmpty() == true }
+            connect(TvRemoteController.allConnectableDevice.value!!.single())
             waitState(TvSateConnect.CONNECTED)
             assertEquals("Connected", MMKVRemoteUtils.getRemoteSave().single().status)
 
@@ -85,10 +95,60 @@ class RemoteBrandsTest {
 
             assertEquals(
                 listOf("/query/device-info", "/keypress/Home", "/keypress/Lit_a", "/keypress/Lit_%20", "/keypress/Lit_b", "/launch/12"),
-                tv.paths()
+                tv.paths().filter { it != "/" }
             )
             waitFor("results") { results.size == 3 }
             assertTrue(results.all { it == TvSateSendKey.SEND_SUCCESS })
+        } finally {
+            DiscoveryManager.getInstance().stop()
+            ssdp.close()
+            tv.close()
+        }
+    }
+
+    @Test
+    fun lgAsksOnTheTvThenTakesKeysPointerTextAndApps() {
+        val tv = LgTv(3000)
+        val device = tvOnThisMachine("LG Electronics", "[LG] webOS TV").apply {
+            addService(WebOSTVService(serviceDescription.apply { serviceID = WebOSTVService.ID }))
+        }
+        try {
+            connect(device)
+            waitState(TvSateConnect.SHOW_CONFIRM)
+            waitState(TvSateConnect.CONNECTED)
+
+            RemoteUtils.sendKeyButton(KeyDeviceCommon.OK)
+            TvRemoteController.mouseMove(3.0, -2.0)
+            TvRemoteController.mouseClick()
+            TvRemoteController.sendText("news")
+            RemoteUtils.sendKeyButton(KeyDeviceCommon.LAUNCH_PRIME_VIDEO)
+            waitFor("five requests") { tv.requests.size >= 5 }
+            assertEquals(
+                setOf(
+                    "ssap://com.webos.service.networkinput/button {\"name\":\"ENTER\"}",
+                    "ssap://com.webos.service.networkinput/move {\"dx\":3,\"dy\":-2}",
+                    "ssap://com.webos.service.networkinput/click null",
+                    "ssap://com.webos.service.ime/insertText {\"text\":\"news\"}",
+                    "ssap://system.launcher/launch {\"id\":\"amazon\"}",
+                ),
+                tv.requests.toSet()
+            )
+        } finally {
+            tv.close()
+        }
+    }
+
+    @Test
+    fun disconnectingSendsTheRemoteBackToSearch() {
+        val tv = HttpTv(55000)
+        try {
+            connect(tvOnThisMachine("Panasonic", "Panasonic VIERA"))
+            waitState(TvSateConnect.CONNECTED)
+            TvRemoteController.disconnectTv()
+            waitState(TvSateConnect.DISCONNECT)
+            RemoteUtils.sendKeyButton(KeyDeviceCommon.OK)
+            assertEquals(listOf(TvSateSendKey.DISCONNECT), results.toList())
+            assertTrue(tv.paths().isEmpty())
         } finally {
             tv.close()
         }

@@ -13,6 +13,8 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.robolectric.Shadows.shadowOf
 import java.io.DataInputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -143,3 +145,63 @@ class AdbTv {
     fun close() = socket.close()
 }
 
+
+/**
+ * The SSDP side of a TV on this machine: answers each M-SEARCH for [searchTarget] (sent to
+ * 127.0.0.1:1900, the tests' search address) with its description's [location].
+ */
+class SsdpTv(private val searchTarget: String, private val location: String) {
+    private val socket = DatagramSocket(null).apply { reuseAddress = true; bind(InetSocketAddress("127.0.0.1", 1900)) }
+
+    init {
+        thread(isDaemon = true) {
+            runCatching {
+                val buffer = ByteArray(2048)
+                while (true) {
+                    val packet = DatagramPacket(buffer, buffer.size)
+                    socket.receive(packet)
+                    val search = String(packet.data, 0, packet.length)
+                    if (!search.startsWith("M-SEARCH") || !search.contains("ST: $searchTarget")) continue
+                    val answer = "HTTP/1.1 200 OK\r\nCACHE-CONTROL: max-age=1800\r\nST: $searchTarget\r\n" +
+                        "USN: uuid:tv-1::$searchTarget\r\nLOCATION: $location\r\n\r\n"
+                    socket.send(DatagramPacket(answer.toByteArray(), answer.length, packet.socketAddress))
+                }
+            }
+        }
+    }
+
+    fun close() = socket.close()
+}
+
+/**
+ * An LG TV stand-in for the webOS service's line protocol on 127.0.0.1:[port]: asks for the
+ * on-TV prompt, then registers the app, answers each request and records its uri and payload.
+ */
+class LgTv(port: Int) {
+    private val socket = ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress("127.0.0.1", port)) }
+    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    init {
+        thread(isDaemon = true) {
+            runCatching {
+                val client = socket.accept()
+                val out = client.getOutputStream()
+                fun send(line: String) = synchronized(out) { out.write("$line\n".toByteArray()); out.flush() }
+                client.getInputStream().bufferedReader().forEachLine { line ->
+                    val message = org.json.JSONObject(line)
+                    val id = message.optString("id")
+                    if (message.optString("type") == "register") {
+                        send("""{"type":"response","id":"$id","payload":{"pairingType":"PROMPT"}}""")
+                        Thread.sleep(300)
+                        send("""{"type":"registered","id":"$id","payload":{"client-key":"k1"}}""")
+                    } else {
+                        requests.add(message.optString("uri") + " " + message.optJSONObject("payload"))
+                        send("""{"type":"response","id":"$id","payload":{"returnValue":true}}""")
+                    }
+                }
+            }
+        }
+    }
+
+    fun close() = socket.close()
+}

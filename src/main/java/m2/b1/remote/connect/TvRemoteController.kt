@@ -49,7 +49,12 @@ object TvRemoteController : DiscoveryManagerListener {
     var currentDevice: ConnectableDevice? = null
 
     // Callback để xử lý khi trạng thái kết nối thay đổi.
+    // A screen that sets it while a remote is connected also replaces the manager's copy.
     var callbackSateConnect: (TvSateConnect) -> Unit = {}
+        set(value) {
+            field = value
+            getValueRemoteManager()?.callbackSateConnect = value
+        }
 
     // Callback để xử lý khi trạng thái gửi phím thay đổi.
     var callbackSateSendKey: (TvSateSendKey) -> Unit = {}

@@ -262,7 +262,7 @@ class ConnectToTvFragment :
         }
         // Connection state can arrive from the controller off the main thread, so the sheet is
         // shown through the view lifecycle scope on Main.
-        TvRemoteController.setCallbackSateConnect { stateConnect ->
+        TvRemoteController.callbackSateConnect = { stateConnect ->
             if (stateConnect == TvSateConnect.CONNECTED) {
                 safeCall {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {

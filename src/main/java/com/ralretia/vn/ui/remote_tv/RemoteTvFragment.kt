@@ -206,7 +206,7 @@ class RemoteTvFragment :
         viewModel.stateConnect.observe(viewLifecycleOwner) {
             if (it == TvSateConnect.CONNECTED) {
                 // An empty name is shown when the controller has no model yet.
-                val nameDevice = TvRemoteController.valueRemoteManager?.tvRemoteModel?.deviceName ?: ""
+                val nameDevice = TvRemoteController.getValueRemoteManager()?.tvRemoteModel?.deviceName ?: ""
                 binding.tvNameTv.text = nameDevice
                 // The connected toast, rate prompt and notification run once per fragment
                 // instance: the flag comes from the nav argument in onCreate and is cleared on the

@@ -18,14 +18,14 @@ class RemoteTvViewModel @Inject constructor() : BaseViewModel() {
     val isVibration = MutableLiveData(true)
 
     fun getVibration() {
-        isVibration.value = MMKVRemoteUtils.isVibration
+        isVibration.value = MMKVRemoteUtils.isVibration()
     }
 
     fun setVibration() {
         // Flips the flag; a null value counts as off, so it becomes true.
         isVibration.value = isVibration.value != true
         // Saved right after the toggle, so the stored setting matches the LiveData value.
-        MMKVRemoteUtils.isVibration = isVibration.value!!
+        MMKVRemoteUtils.setVibration(isVibration.value!!)
     }
 
     /**

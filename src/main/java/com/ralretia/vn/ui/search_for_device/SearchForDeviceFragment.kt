@@ -92,7 +92,7 @@ class SearchForDeviceFragment :
                     val isConnected = runCatching {
                         // A row counts as connected only when its IP matches the active remote and
                         // the controller reports CONNECTED; a matching IP alone is not enough.
-                        TvRemoteController.valueRemoteManager?.ipAddress == device.ipAddress &&
+                        TvRemoteController.getValueRemoteManager()?.getIpAddress() == device.ipAddress &&
                                 TvRemoteController.tvStateConnect == TvSateConnect.CONNECTED
                     }.getOrDefault(false)
                     ItemFindTiviBindingModel_()
@@ -117,7 +117,7 @@ class SearchForDeviceFragment :
                                     // TV was paired before, so the success dialog is skipped and
                                     // the user goes straight to the remote.
                                     val checkSaved =
-                                        MMKVRemoteUtils.remoteSave.find { it.ip == device.ipAddress && it.token.isNotEmpty() }
+                                        MMKVRemoteUtils.getRemoteSave().find { it.ip == device.ipAddress && it.token.isNotEmpty() }
                                     isShowSuccessfulDialog = checkSaved == null
                                     TvRemoteController.connectTv(ctx, device, false)
                                     binding.ervSearchingTV.requestModelBuild()
@@ -217,7 +217,7 @@ class SearchForDeviceFragment :
         TvRemoteController.allConnectableDevice.observe(viewLifecycleOwner) {
             binding.ervSearchingTV.requestModelBuild()
         }
-        TvRemoteController.setCallbackSateConnect {
+        TvRemoteController.callbackSateConnect = {
             binding.ervSearchingTV.requestModelBuild()
             // The callback fires on every state change; only a connect started from this screen's
             // list (isRunningConnecting) leads to the dialog or navigation, so a connection made
