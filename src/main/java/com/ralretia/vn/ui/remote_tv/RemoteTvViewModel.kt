@@ -2,12 +2,14 @@ package com.ralretia.vn.ui.remote_tv
 
 import androidx.lifecycle.MutableLiveData
 import com.ralretia.vn.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import m2.b1.remote.connect.TvRemoteController
 import m2.b1.remote.model.KeyDeviceCommon
 import m2.b1.remote.model.TvSateConnect
 import m2.b1.remote.utils.mmkv.MMKVRemoteUtils
 
+@HiltViewModel
 class RemoteTvViewModel @Inject constructor() : BaseViewModel() {
     val positionTab = MutableLiveData(0)
 
