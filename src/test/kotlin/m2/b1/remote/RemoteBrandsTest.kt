@@ -361,9 +361,15 @@ class RemoteBrandsTest {
         RemoteUtils.sendKeyButton(KeyDeviceCommon.HOME)
         assertEquals(listOf(TvSateSendKey.DISCONNECT), results.toList())
 
-        // A TV that does not answer ends disconnected.
+        // A TV that does not answer ends disconnected, without the wrong-PIN toast.
         connect(tvOnThisMachine("Roku", "Bedroom Roku"))
         waitState(TvSateConnect.DISCONNECT)
+        TvRemoteController.tvStateConnect = TvSateConnect.NONE
+        connect(tvOnThisMachine("LG Electronics", "[LG] webOS TV").apply {
+            addService(WebOSTVService(serviceDescription.apply { serviceID = WebOSTVService.ID }))
+        })
+        waitState(TvSateConnect.DISCONNECT)
+        assertEquals(null, ShadowToast.getLatestToast())
 
         // A key the brand has no code for is reported unsupported.
         val tv = HttpTv(55000)

@@ -294,7 +294,9 @@ abstract class TvRemoteManager constructor(
                 TvSateConnect.CONFIRM_PIN_FAIL -> {
                     waitToConnectDialog.dismiss()
                     setPinDialog.dismiss()
-                    ToastUtils.showToastAutoDismiss(context, context.resources.getString(com.ralretia.vn.resource_di.R.string.incorrect_pin_code_please_try_again))
+                    // Only a connection that was pairing failed on its PIN; a TV that could not be
+                    // reached gets no wrong-PIN toast.
+                    if (hasPairingStarted) ToastUtils.showToastAutoDismiss(context, context.resources.getString(com.ralretia.vn.resource_di.R.string.incorrect_pin_code_please_try_again))
                     // CONFIRM_PIN_FAIL always goes on to DISCONNECT, so observers see the failure
                     // and then the disconnected state, in that order.
                     setDataStateRemote(TvSateConnect.DISCONNECT)

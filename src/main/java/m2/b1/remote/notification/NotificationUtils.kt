@@ -66,6 +66,7 @@ object NotificationUtils {
         val intent = Intent(context, cls).apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and overwrites it on
         // each call; FLAG_IMMUTABLE is required when targeting Android 12 or later.
         val pending: PendingIntent? = PendingIntent.getActivity(
@@ -73,7 +74,6 @@ object NotificationUtils {
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 
         var builder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setLargeIcon(
