@@ -20,6 +20,8 @@ abstract class BaseFragment<B : ViewDataBinding, N : BaseNavigation> : Fragment(
     /** The name the screen is tracked under ("open_screen_N"). */
     abstract val screenName: String
     abstract val navigation: N
+    /** Off for screens nested in another screen (tabs, controllers), which leave back to their host. */
+    var useBackPress: Boolean = true
 
     open fun onViewReady() {}
     open fun initListener() {}

@@ -18,13 +18,13 @@ class RemoteTvAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val listFragment = listOf<BaseFragment<out ViewDataBinding, out BaseNavigation>>(
         RemoteFragment.newInstance().apply {
             // Each tab has back-press handling turned off before it is shown.
-            this.setUseBackPress(false)
+            this.useBackPress = false
         },
         TouchPadFragment.newInstance().apply {
-            this.setUseBackPress(false)
+            this.useBackPress = false
         },
         AppsFragment.newInstance().apply {
-            this.setUseBackPress(false)
+            this.useBackPress = false
         }
     )
 

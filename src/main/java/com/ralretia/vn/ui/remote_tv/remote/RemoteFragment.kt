@@ -11,6 +11,7 @@ import com.ralretia.vn.ui.remote_tv.remote.controller.panasonic.ControllerPanaso
 import com.ralretia.vn.ui.remote_tv.remote.controller.roku.ControllerRokuFragment
 import com.ralretia.vn.ui.remote_tv.remote.controller.samsung.ControllerSamsungFragment
 import com.ralretia.vn.ui.remote_tv.remote.controller.sony.ControllerSonyFragment
+import com.ralretia.vn.ui.remote_tv.remote.controller.tcl.ControllerTCLFragment
 import com.ralretia.vn.ui.remote_tv.remote.controller.vizio.ControllerVizioFragment
 import dagger.hilt.android.AndroidEntryPoint
 import m2.b1.remote.connect.TvRemoteController
@@ -65,7 +66,7 @@ class RemoteFragment :
         } else if (RemoteUtils.isFireTVAdb() || RemoteUtils.isWifiFireTV()) {
             fragment = ControllerFireTvFragment()
         } else if (RemoteUtils.isTCLTV()) {
-            fragment = ControllerRokuFragment()
+            fragment = ControllerTCLFragment()
         } else if (RemoteUtils.isVizioTV()) {
             fragment = ControllerVizioFragment()
         } else if (RemoteUtils.isLgTV()) {
