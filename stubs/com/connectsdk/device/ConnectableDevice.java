@@ -138,7 +138,7 @@ public class ConnectableDevice {
     private final DeviceService.ConnectionListener connection = new DeviceService.ConnectionListener() {
         @Override
         public void onConnected(DeviceService service) {
-            if (!connecting || ready) return;
+            if (!connecting) return;
             for (DeviceService s : services) {
                 if (!s.isConnected()) return;
             }

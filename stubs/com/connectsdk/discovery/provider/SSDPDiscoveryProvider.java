@@ -73,6 +73,8 @@ public class SSDPDiscoveryProvider extends DiscoveryProvider {
     @Override
     public synchronized void stop() {
         thread = null;
+        found.clear();
+        lastSeen.clear();
         DatagramSocket s = socket;
         if (s != null) s.close();
     }

@@ -21,6 +21,10 @@ import m2.b1.remote.connect.TvRemoteController
 import m2.b1.remote.manager.TvRemoteManager
 import m2.b1.remote.model.TvSateConnect
 
+/** A device's identity across rediscovery: its name, address and the services it was reached by. */
+fun ConnectableDevice.hashNameAndMethod(): String =
+    "$friendlyName|$ipAddress|${services.joinToString(",") { it.serviceName }}"
+
 class DiscoveryTvManager(
     private val activity: MainActivity,
     private val connectivityViewModel: ConnectViewModel
@@ -51,29 +55,29 @@ class DiscoveryTvManager(
     private var stateDialog: Int = 0
     init {
         discoveryDialog = DiscoveryDialogFragment.newInstance(
-            onCancelDiscovery = { fragment, isScanning, onBackPressed ->
+            onBackDialog = { fragment, isScanning, onBackPressed ->
                 mWaitingOnBackPressed.invoke(
                     fragment, isScanning, onBackPressed
                 )
             },
-            onConnectClicked = { dialog ->
+            onStageDialog = { dialog ->
                 stateDialog = dialog
             },
-            onChooseDevice = { device, _ ->
+            onConnectClickListener = { device, _ ->
                 device.removeListener(this)
                 device.addListener(this)
                 device.setPairingType(null)
                 device.connect()
             },
-            onReconnect = { device, _ ->
+            onChangeConnectClickListener = { device, _ ->
                 if (activity.mCastService?.currentDeviceConnected != null) {
                     changeConnectionDialog.show(device)
                 }
             },
-            onDisconnectClicked = { device ->
+            onDisconnectClickListener = { device ->
                 disconnectDialog.show(device, activity.lifecycle)
             },
-            onConnectFailed = { device ->
+            onWaitingTimeOut = { device ->
                 device?.cancelPairing()
                 device?.disconnect()
                 device?.removeListener(this)
@@ -142,7 +146,7 @@ class DiscoveryTvManager(
                 Tracking.logParams("Status_Connect_Remote_Tv") {
                     param("status_connect", it.name)
                 }
-                MainActivity.setConnectCast(true)
+                MainActivity.isConnectCast = true
                 // An empty name is passed when no device has become ready yet.
                 mWaitingConnectSuccess.invoke(discoveryDialog, deviceReady?.friendlyName ?: "")
             }
@@ -234,7 +238,9 @@ class DiscoveryTvManager(
         }
     }
 
+    /** Starts looking for TVs on the network (the Connect SDK discovery the device lists come from). */
     fun searchDevice() {
+        TvRemoteController.initSdkConnect(activity.applicationContext)
     }
 
     /**

@@ -34,7 +34,7 @@ class CastService : Service() {
         set(value) {
             field = value
             if (streamMediaManager != null && value != null) {
-                streamMediaManager?.setQuickViewCallback(value)
+                streamMediaManager?.quickViewCallback = value
             }
         }
     private var webServer: NanoHTTPD? = null
@@ -66,7 +66,7 @@ class CastService : Service() {
         // again afterwards.
         streamMediaManager = StreamMediaManager(this, device)
         quickViewPlayerCallback?.let {
-            streamMediaManager?.setQuickViewCallback(it)
+            streamMediaManager?.quickViewCallback = it
         }
         val storageVolumes = mutableListOf<File>()
         val dir = Environment.getExternalStorageDirectory()
@@ -110,7 +110,7 @@ class CastService : Service() {
         Timber.i("onDestroy")
 
         super.onDestroy()
-        dismissTvConnectedNotification(notificationManager)
+        notificationManager.dismissTvConnectedNotification()
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
@@ -155,7 +155,7 @@ class CastService : Service() {
         Timber.i("disconnectDevice = $deviceConnected")
         deviceConnected.value?.disconnect()
         deviceConnected.value = null
-        dismissTvConnectedNotification(notificationManager)
+        notificationManager.dismissTvConnectedNotification()
         streamMediaManager?.closeAction()
         stopSelf()
         stopForeground(true)

@@ -39,10 +39,7 @@ fun createNotification(context: Context, device: ConnectableDevice): Notificatio
     // A notification posted to a channel id that does not exist is not shown on Android 8+, so the
     // channel is registered before anything is built.
     context.createChanelForNotification()
-    val customNotification = RemoteViews(
-        "com.miracast.chromecast.screenmirroring.smartview.tvcast.smartcast",
-        R.layout.layout_notification
-    )
+    val customNotification = RemoteViews(context.packageName, R.layout.layout_notification)
 
     customNotification.setTextViewText(R.id.tvTitle, context.getString(R.string.cast))
     val text =
@@ -73,10 +70,7 @@ fun ScreenMirroringService.createNotification(routeName: String) {
         context, ScreenMirroringService.PENDING_INTENT_ID, intent, PendingIntent.FLAG_IMMUTABLE
     )
 
-    val customNotification = RemoteViews(
-        "com.miracast.chromecast.screenmirroring.smartview.tvcast.smartcast",
-        R.layout.layout_notification
-    )
+    val customNotification = RemoteViews(packageName, R.layout.layout_notification)
     customNotification.setTextViewText(
         R.id.tvName,
         getString(R.string.connecting_to) + " " + routeName

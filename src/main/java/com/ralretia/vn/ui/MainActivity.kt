@@ -190,13 +190,13 @@ class MainActivity : BaseActivity() {
         discoveryTvManager.showDialogDiscoveryTV({ dialog, isIDevice, isScreenMirroring ->
             if (isIDevice || isScreenMirroring) handleDefaultMoveToPickFile(this)
 
-        }, onClickTutorialCallback = {
+        }, onNavFAQ = {
             moveToTutorial(this)
         })
     }
 
     private fun handleQuickView() {
-        mCastService?.setQuickViewPlayerCallback(object : QuickViewPlayerCallback {
+        mCastService?.quickViewPlayerCallback = (object : QuickViewPlayerCallback {
             override fun onQuickViewState(
                 mTv: ConnectableDevice?,
                 mediaEntity: MediaEntity?,
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun observeDeviceConnection() {
-        mCastService?.getLiveDataDeviceConnected()?.observe(this) {
+        mCastService?.liveDataDeviceConnected?.observe(this) {
             val isNetwork = connectViewModel.isConnectWifi.value == true
             connectTvStatusViewModel.connectStatus.value = if (!isNetwork) ConnectTvType.NO_WIFI
             else if (it == null) ConnectTvType.NO_CONNECT
@@ -353,7 +353,7 @@ class MainActivity : BaseActivity() {
 
     private fun onClickToQuickView() {
         // Nothing happens unless the cast service is bound and has a current media entity.
-        val media = mCastService?.streamMediaManager?.getCurrentMediaEntity() ?: return
+        val media = mCastService?.streamMediaManager?.currentMediaEntity ?: return
         val controller = findNavController(R.id.nav_host_fragment)
         // The destination depends on the media type. Video and audio share one cast screen, and
         // photos use another.

@@ -98,11 +98,11 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
         // When returning from quick view, the fragment takes its state from the running stream
         // manager instead of from the navigation arguments.
         if (isFromQuickView) {
-            streamService?.getStreamMediaManager()?.revokePlayingState()
-            viewModel.loopType.value = streamService?.getStreamMediaManager()?.loopType
+            streamService?.streamMediaManager?.revokePlayingState()
+            viewModel.loopType.value = streamService?.streamMediaManager?.loopType
             // A non-null saved pre-shuffle list is how the manager signals that shuffle is active.
-            val check: Boolean = streamService?.getStreamMediaManager()?.mOriginPlaylistBeforeShuffle != null
-            val mOriginPlaylistTemp: List<MediaEntity>? = streamService?.getStreamMediaManager()?.mOriginPlaylistBeforeShuffle
+            val check: Boolean = streamService?.streamMediaManager?.mOriginPlaylistBeforeShuffle != null
+            val mOriginPlaylistTemp: List<MediaEntity>? = streamService?.streamMediaManager?.mOriginPlaylistBeforeShuffle
             viewModel.isShuffle.value = check
             // playlist is restored to the original order while currentPlayList takes the manager's
             // shuffled order, so turning shuffle off later can go back to the original sequence.
@@ -111,10 +111,10 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
                 playlist.addAll(mOriginPlaylistTemp)
                 currentPlayList.clear()
                 currentPlayList.addAll(
-                    streamService?.getStreamMediaManager()?.mPlaylist
+                    streamService?.streamMediaManager?.mPlaylist
                         ?: emptyList())
                 val currentMedia =
-                    streamService?.getStreamMediaManager()?.currentMediaEntity
+                    streamService?.streamMediaManager?.currentMediaEntity
                 val index = currentPlayList.indexOf(currentMedia)
                 // If the playing item is not in the shuffled list, the previous selection is kept.
                 if (index > -1) {
@@ -130,9 +130,10 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
         // when first read; it is -1 if the initial item is missing.
         playlist.clear()
         playlist.addAll(MMKVSave.dataSave)
+        if (playlist.isEmpty()) playlist.add(navArgs.initMediaItem)
         currentPlayList.addAll(playlist)
-        currentIndexSelected = initIndex
-        lastPosition = initIndex
+        currentIndexSelected = initIndex.coerceAtLeast(0)
+        lastPosition = currentIndexSelected
     }
 
     /**
@@ -214,7 +215,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
         // With looping off, reaching the last item triggers playAction once more when it starts
         // playing.
         if (isLastItem && viewModel.loopType.value == LoopType.LOOP_OFF) {
-            streamService?.getStreamMediaManager()?.playAction()
+            streamService?.streamMediaManager?.playAction()
         }
     }
 
@@ -224,7 +225,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
             // receives the new order and the new isShuffle value; the unshuffled playlist is
             // passed only while shuffle is on.
             shuffleList(viewModel.isShuffle.value == false)
-            streamService?.getStreamMediaManager()
+            streamService?.streamMediaManager
                 ?.setShuffle(
                     currentPlayList,
                     currentPlayList[currentIndexSelected],
@@ -232,22 +233,22 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
                 )
         }
         // A one-second guard keeps rapid taps from sending overlapping commands to the device.
-        binding.imgPre.setPreventDoubleClick(delayInMillis = 1000L) {
-            streamService?.getStreamMediaManager()?.previousAction()
+        binding.imgPre.setPreventDoubleClick(debounceTime = 1000L) {
+            streamService?.streamMediaManager?.previousAction()
         }
-        binding.imgPlayPause.setPreventDoubleClick(delayInMillis = 1000L) {
-            streamService?.getStreamMediaManager()?.playAction()
+        binding.imgPlayPause.setPreventDoubleClick(debounceTime = 1000L) {
+            streamService?.streamMediaManager?.playAction()
             setPlayPauseStateUi(binding)
         }
 
-        binding.imgNext.setPreventDoubleClick(delayInMillis = 1000L) {
-            streamService?.getStreamMediaManager()?.nextAction()
+        binding.imgNext.setPreventDoubleClick(debounceTime = 1000L) {
+            streamService?.streamMediaManager?.nextAction()
         }
-        binding.imgRepeat.setPreventDoubleClick(delayInMillis = 1000L) {
+        binding.imgRepeat.setPreventDoubleClick(debounceTime = 1000L) {
             // The local loop type is toggled first, then copied to the manager so both stay in
             // step; a null value falls back to LOOP_OFF.
             changeLoopType()
-            streamService?.getStreamMediaManager()
+            streamService?.streamMediaManager
                 ?.loopType = viewModel.loopType.value ?: LoopType.LOOP_OFF
         }
     }
@@ -277,7 +278,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
 
                     }
                 }
-            )
+            ).show()
         }
     }
 
@@ -298,7 +299,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
                             "CastPhoto_",
                             object : WaitingConnectDialog.DialogWaitingConnectListener {
                                 override fun onCancelWaitingConnection(device: ConnectableDevice?) {
-                                    streamService?.getStreamMediaManager()?.closeAction()
+                                    streamService?.streamMediaManager?.closeAction()
                                 }
                             })
                     }
@@ -318,6 +319,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
                 }
 
                 override fun playSuccess(media: MediaEntity) {
+                    handleShowStillOK.removeCallbacks(runnableShowStillOk)
                     // Items are matched by id, so a media object from the service that is not the
                     // same instance still finds its position.
                     val entity =
@@ -359,7 +361,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
                         .isSelected(index == currentIndexSelected)
                         .uriImage(Uri.parse(entity.uri))
                         .onClickPhoto { _ ->
-                            streamService?.getStreamMediaManager()?.nextAction(index)
+                            streamService?.streamMediaManager?.nextAction(index)
                         }
                         .addTo(controller)
                 }
@@ -438,6 +440,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
 
     private fun shuffleList(isShuffle: Boolean) {
         viewModel.isShuffle.value = isShuffle
+        val selected = currentPlayList.getOrNull(currentIndexSelected)
         currentPlayList.clear()
         if (isShuffle) {
             currentPlayList.addAll(getShuffleList())
@@ -445,9 +448,8 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
             currentPlayList.addAll(playlist)
         }
         binding.rvPhoto.requestModelBuild()
-        // After reordering, the selected item sits at index 0 in both the shuffled and unshuffled
-        // cases for shuffle-on, so the view is reset to the first position.
-        changeImage(0)
+        // Shuffled, the selected item is first; unshuffled, it keeps its place in the original order.
+        changeImage(currentPlayList.indexOf(selected).coerceAtLeast(0))
     }
 
 

@@ -145,7 +145,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
             "",
             tvName,
             object : WaitingConnectDialog.DialogWaitingConnectListener {
-                override fun onCancelWaitingConnection(device: ConnectableDevice) {
+                override fun onCancelWaitingConnection(device: ConnectableDevice?) {
 
                 }
             }
@@ -154,10 +154,10 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
         dialogStillOK = StillOKDialog(
             requireContext(),
             object : StillOKDialog.DialogStillOKListener {
-                override fun onYes(device: ConnectableDevice) {
+                override fun onYes(device: ConnectableDevice?) {
                 }
 
-                override fun onNo(device: ConnectableDevice) {
+                override fun onNo(device: ConnectableDevice?) {
                     if (lifecycle.currentState != Lifecycle.State.RESUMED) {
                         return
                     }
@@ -179,15 +179,15 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
         // starting new playback.
         if (isFromQuickView) {
             streamService?.streamMediaManager?.revokePlayingState()
-            setDuration(streamService?.streamMediaManager?.getCurrentMediaEntity()?.duration ?: 0)
-            viewModel.loopType.value = streamService?.streamMediaManager?.getLoopType()
+            setDuration(streamService?.streamMediaManager?.currentMediaEntity?.duration ?: 0)
+            viewModel.loopType.value = streamService?.streamMediaManager?.loopType
 
             // A non-null origin list in the stream manager means shuffle is on. Its contents
             // replace playlist, and the manager's own mPlaylist becomes the displayed shuffled
             // order.
             val isShuffle = streamService?.streamMediaManager?.mOriginPlaylistBeforeShuffle != null
             val originalList = streamService?.streamMediaManager?.mOriginPlaylistBeforeShuffle
-            viewModel.isShuffle().value = isShuffle
+            viewModel.isShuffle.value = isShuffle
             if (isShuffle && originalList?.isNotEmpty() == true) {
                 playlist.clear()
                 playlist.addAll(originalList)
@@ -236,9 +236,10 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
         // item.
         playlist.clear()
         playlist.addAll(MMKVSave.dataSave)
+        if (playlist.isEmpty()) playlist.add(navArgs.initMediaItem)
         currentPlayList.addAll(playlist)
-        currentIndexSelected = initIndex
-        lastPosition = initIndex
+        currentIndexSelected = initIndex.coerceAtLeast(0)
+        lastPosition = currentIndexSelected
 
         playListBottomSheet.setPlayPosition(currentIndexSelected)
         playListBottomSheet.setListMedia(currentPlayList)
@@ -325,11 +326,11 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
             imgShuffle.setPreventDoubleClick(1000) {
                 // shuffleList must run before setShuffle, because it rebuilds currentPlayList and
                 // resets currentIndexSelected to 0. Both values are then read below.
-                shuffleList(viewModel.isShuffle().value?.not() ?: false)
+                shuffleList(viewModel.isShuffle.value?.not() ?: false)
                 streamService?.streamMediaManager?.setShuffle(
                     currentPlayList,
                     currentPlayList[currentIndexSelected],
-                    if (viewModel.isShuffle().value == true) playlist else null
+                    if (viewModel.isShuffle.value == true) playlist else null
                 )
             }
 
@@ -349,7 +350,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
 
             imgRepeat.setPreventDoubleClick(1000) {
                 changeLoopType()
-                streamService?.streamMediaManager?.setLoopType(viewModel.loopType.value ?: LoopType.LOOP_OFF)
+                streamService?.streamMediaManager?.loopType = viewModel.loopType.value ?: LoopType.LOOP_OFF
             }
 
             imgPlayList.setPreventDoubleClick {
@@ -389,11 +390,11 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
 
         binding.layoutController.apply {
             imgShuffle.setPreventDoubleClick(1000) {
-                shuffleList(viewModel.isShuffle().value?.not() ?: false)
+                shuffleList(viewModel.isShuffle.value?.not() ?: false)
                 streamService?.streamMediaManager?.setShuffle(
                     currentPlayList,
                     currentPlayList[currentIndexSelected],
-                    if (viewModel.isShuffle().value == true) playlist else null
+                    if (viewModel.isShuffle.value == true) playlist else null
                 )
             }
 
@@ -413,7 +414,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
 
             imgRepeat.setPreventDoubleClick(1000) {
                 changeLoopType()
-                streamService?.streamMediaManager?.setLoopType(viewModel.loopType.value ?: LoopType.LOOP_OFF)
+                streamService?.streamMediaManager?.loopType = viewModel.loopType.value ?: LoopType.LOOP_OFF
             }
 
             imgPlayList.setPreventDoubleClick {
@@ -480,7 +481,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
                         "",
                         tvName,
                         object : WaitingConnectDialog.DialogWaitingConnectListener {
-                            override fun onCancelWaitingConnection(device: ConnectableDevice) {
+                            override fun onCancelWaitingConnection(device: ConnectableDevice?) {
                                 streamService?.streamMediaManager?.closeAction()
                             }
                         }
@@ -637,7 +638,8 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
      * shuffle is on, and sends null when it is off.
      */
     private fun shuffleList(isShuffle: Boolean) {
-        viewModel.isShuffle().value = isShuffle
+        viewModel.isShuffle.value = isShuffle
+        val selected = currentPlayList.getOrNull(currentIndexSelected)
         currentPlayList.clear()
         if (isShuffle) {
             currentPlayList.addAll(getShuffleList())
@@ -645,10 +647,8 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
             currentPlayList.addAll(playlist)
         }
         playListBottomSheet.setListMedia(currentPlayList)
-        // Index 0 is the current media in both branches only when shuffling, because
-        // getShuffleList puts the selected item first. When shuffle is turned off, index 0 is
-        // simply the head of playlist.
-        changeMedia(0, true)
+        // Shuffled, the selected item is first; unshuffled, it keeps its place in the original order.
+        changeMedia(currentPlayList.indexOf(selected).coerceAtLeast(0), true)
     }
 
     fun changeMedia(position: Int, fromUser: Boolean) {
