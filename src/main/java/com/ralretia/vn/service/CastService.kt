@@ -64,6 +64,7 @@ class CastService : Service() {
         Timber.i("connectToDevice = $device")
         // Each connect replaces the manager, so playlist and callbacks set before this must be set
         // again afterwards.
+        streamMediaManager?.closeAction()
         streamMediaManager = StreamMediaManager(this, device)
         quickViewPlayerCallback?.let {
             streamMediaManager?.quickViewCallback = it

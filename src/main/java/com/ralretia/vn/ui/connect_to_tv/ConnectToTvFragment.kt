@@ -52,7 +52,7 @@ class ConnectToTvFragment :
             if (bottomSheetDialog.isAdded) {
                 bottomSheetDialog.dismiss()
             }
-            getDiscoveryDialog()?.dismissDiscovery()
+            discoveryDialog?.dismissDiscovery()
             when (it) {
                 "remote" -> {
                     navigation.navToRemote()
@@ -238,8 +238,8 @@ class ConnectToTvFragment :
     }
 
     override fun observersData() {
-        viewModel.setOnStartConnectRemoteCast {
-            getDiscoveryDialog()?.showDialogDiscoveryTV(onConnected = { _, name ->
+        viewModel.onStartConnectRemoteCast = {
+            discoveryDialog?.showDialogDiscoveryTV(waitingConnectSuccess = { _, name ->
                 nameTv = name
                 safeCall {
                     // Wrapped in safeCall because viewLifecycleOwner throws once the view is
@@ -252,7 +252,7 @@ class ConnectToTvFragment :
                 navigation.navToTutorial()
             }
         }
-        viewModel.setOnStartConnectScreenMirroring {
+        viewModel.onStartConnectScreenMirroring = {
             // runCatching covers devices with no activity for the cast settings action.
             runCatching {
                 context?.startActivity(
@@ -262,7 +262,7 @@ class ConnectToTvFragment :
         }
         // Connection state can arrive from the controller off the main thread, so the sheet is
         // shown through the view lifecycle scope on Main.
-        TvRemoteController.setCallbackSateConnect { stateConnect ->
+        TvRemoteController.callbackSateConnect = { stateConnect ->
             if (stateConnect == TvSateConnect.CONNECTED) {
                 safeCall {
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
