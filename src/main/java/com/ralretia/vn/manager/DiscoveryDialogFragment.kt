@@ -164,7 +164,7 @@ class DiscoveryDialogFragment : DialogFragment() {
         super.onResume()
         // Rechecked on every resume, since permission may have been granted in settings while the
         // dialog was hidden.
-        gone(binding.ivDot, checkHasPermissionLocation(requireActivity()))
+        binding.ivDot.gone(requireActivity().checkHasPermissionLocation())
         connectivityViewModel.getNameWifi(requireActivity())
         updateUI()
     }
@@ -222,9 +222,9 @@ class DiscoveryDialogFragment : DialogFragment() {
     }
 
     private fun setupClickListeners() {
-        gone(binding.ivDot, checkHasPermissionLocation(requireActivity()))
+        binding.ivDot.gone(requireActivity().checkHasPermissionLocation())
         binding.statusWifi.setPreventDoubleClick {
-            if (!checkHasPermissionLocation(this)) {
+            if (!checkHasPermissionLocation()) {
                 showLocationPermissionDialog()
             }
         }
@@ -484,11 +484,10 @@ class DiscoveryDialogFragment : DialogFragment() {
         context?.let {
             LocationPermissionDialog(it) {
                 requestPermissionLocation(
-                    this,
                     {
                         // Permission granted: hides the permission dot and reloads the Wi-Fi name,
                         // which needs location access.
-                        gone(binding.ivDot, value = true)
+                        binding.ivDot.gone(true)
                         connectivityViewModel.getNameWifi(requireContext())
                     },
                     {}

@@ -97,7 +97,7 @@ class DiscoveryTvManager(
             val dlnaDevices = mutableListOf<ConnectableDevice>()
             val otherDevices = mutableListOf<ConnectableDevice>()
 
-            it.forEach { device ->
+            it.orEmpty().forEach { device ->
                 val service = device.services.firstOrNull {
                     it.serviceDescription.serviceID.equals("DLNA", ignoreCase = true)
                 }
@@ -343,7 +343,7 @@ class DiscoveryTvManager(
         // emptied and the scan is marked failed, since discovery cannot find devices without
         // Wi-Fi.
         delay(this, 200) {
-            if (connectivityViewModel.isConnectWifi().value != true) {
+            if (connectivityViewModel.isConnectWifi.value != true) {
                 _devicesLiveData.postValue(emptyList())
                 _isScanFailed.postValue(true)
             }

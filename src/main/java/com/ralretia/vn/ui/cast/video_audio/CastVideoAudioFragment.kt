@@ -286,7 +286,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
 
     private fun FragmentCastVideoAudioBinding.setCastConnectEvent() {
         imgConnect.setOnClickListener {
-            if (connectViewModel.isConnectWifi().value != true) {
+            if (connectViewModel.isConnectWifi.value != true) {
                 KToast.customBackgroudToast(
                     activity,
                     getString(R.string.msg_wifi_unavailable),

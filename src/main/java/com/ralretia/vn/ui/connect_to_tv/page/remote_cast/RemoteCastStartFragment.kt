@@ -56,10 +56,10 @@ class RemoteCastStartFragment :
             LocationPermissionDialog(context) {
                 // The Wi-Fi name is fetched again only after the grant, because reading it depends
                 // on location permission.
-                requestPermissionLocation(success = {
+                requestPermissionLocation(onSuccess = {
                     binding.ivDot.gone(checkHasPermissionLocation())
                     connectViewModel.getNameWifi(requireContext())//get wifi
-                }, fail = {
+                }, onFailure = {
 
                 })
             }.show()
