@@ -112,7 +112,7 @@ class ConnectToTvFragment :
             }
         }, {
             context?.let {
-                showDialogPermissionStorageDenied(it, lifecycle, {
+                it.showDialogPermissionStorageDenied(lifecycle, {
                     startGoToSettingApp()
                 }, {
 

@@ -331,10 +331,10 @@ class IapDialogFragment : DialogFragment() {
         binding.tvBestOffer.visible()
 
         if (binding.isShowUIXmas == true) {
-            binding.ivTop.loadImage(R.drawable.img_iap_top_xmas)
-            binding.ivBackground.loadImage(R.drawable.bg_iap_xmas)
+            binding.ivTop.loadImage(drawableRes = R.drawable.img_iap_top_xmas)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.bg_iap_xmas)
         } else {
-            binding.ivTop.loadImage(R.drawable.img_iap_default)
+            binding.ivTop.loadImage(drawableRes = R.drawable.img_iap_default)
 
         }
 

@@ -143,7 +143,7 @@ class HomeEvent(val fragment: HomeFragment) : BaseEvent<FragmentHomeBinding>() {
             }, {
                 fragment.context?.let {
                     it.showDialogPermissionStorageDenied(
-                        lifecycle = fragment.lifecycle, onStartToSetting = {
+                        lifecycle = fragment.lifecycle, onOpenSetting = {
                             fragment.logEvent("HomeDia_Permission_Setting_Tap")
                             fragment.startGoToSettingApp()
                         }, onCancel = {
@@ -178,7 +178,7 @@ class HomeEvent(val fragment: HomeFragment) : BaseEvent<FragmentHomeBinding>() {
             && MMKV.defaultMMKV().decodeBool("NEVER_ASK_PERMISSION_STORAGE", false)) {
             fragment.context?.let {
                 it.showDialogPermissionStorageDenied(
-                    lifecycle = fragment.lifecycle, onStartToSetting = {
+                    lifecycle = fragment.lifecycle, onOpenSetting = {
                         fragment.startGoToSettingApp()
                     }, onCancel = {
                     }

@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
 
     private fun initUi() {
         if (Constants.isShowUIXmas) {
-            binding.ivBackground.loadImage(drawable = R.drawable.bg_home_xmas)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.bg_home_xmas)
         }
 
         initWaveView()
@@ -260,11 +260,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
         // where permission can be turned on by hand.
         checkPermissionMedia(
             type = type,
-            isGranted = { navigation.goToPickFile(type) },
-            isDenied = {
+            onGranted = { navigation.goToPickFile(type) },
+            onDenied = {
                 context?.showDialogPermissionStorageDenied(
                     lifecycle = lifecycle,
-                    isConfirm = { startGoToSettingApp() }, {})
+                    onOpenSetting = { startGoToSettingApp() }, {})
             }
         )
     }

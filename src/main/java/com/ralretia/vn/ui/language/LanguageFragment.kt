@@ -117,9 +117,9 @@ class LanguageFragment :
 
     private fun initUI() {
         if (Constants.showUIEvent == ShowUIEventType.XMAS1) {
-            binding.ivBackgroundTop.loadImage(imgRes = R.drawable.img_top_language_xmas_1)
+            binding.ivBackgroundTop.loadImage(drawableRes = R.drawable.img_top_language_xmas_1)
         } else if (Constants.showUIEvent == ShowUIEventType.XMAS2) {
-            binding.ivBackgroundTop.loadImage(imgRes = R.drawable.img_top_language_xmas_2)
+            binding.ivBackgroundTop.loadImage(drawableRes = R.drawable.img_top_language_xmas_2)
         }
     }
 

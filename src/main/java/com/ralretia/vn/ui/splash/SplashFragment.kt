@@ -54,8 +54,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
         // LiveData may be null before setShowXmas runs, so the explicit true check keeps the
         // default look unless a type was set.
         if (viewModel.isShowUIXmas.value == true) {
-            binding.ivBackground.loadImage(drawable = R.drawable.bg_splash_xmas)
-            binding.ivAppXmas.loadImage(drawable = R.drawable.img_splash_xmas)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.bg_splash_xmas)
+            binding.ivAppXmas.loadImage(drawableRes = R.drawable.img_splash_xmas)
         }
         startAnimation()
     }

@@ -146,7 +146,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
         if (!isDisconnect) {
             navigation.popBackStackScreen()
         } else {
-            handleDefaultMoveToPickFile()
+            handleDefaultMoveToPickFile(activity)
         }
     }
 

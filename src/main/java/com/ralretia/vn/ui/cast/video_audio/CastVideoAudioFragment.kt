@@ -254,7 +254,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
                 }
             }
         } else {
-            handleDefaultMoveToPickFile()
+            handleDefaultMoveToPickFile(activity)
         }
     }
 

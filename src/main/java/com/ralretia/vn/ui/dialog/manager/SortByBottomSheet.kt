@@ -12,6 +12,10 @@ import com.ralretia.vn.R
 import com.ralretia.vn.databinding.DialogSortByBinding
 import com.ralretia.vn.entities.MediaType
 import com.ralretia.vn.entities.dialog.SortByEntity
+import com.ralretia.vn.ui.manage_file.pick_file.PickFileViewModel.Companion.SORT_NAME_A_Z
+import com.ralretia.vn.ui.manage_file.pick_file.PickFileViewModel.Companion.SORT_NAME_Z_A
+import com.ralretia.vn.ui.manage_file.pick_file.PickFileViewModel.Companion.SORT_NEWEST
+import com.ralretia.vn.ui.manage_file.pick_file.PickFileViewModel.Companion.SORT_OLDEST
 
 /**
  * Sheet of the pick-file screen's sort orders for one media type; the order chosen goes to
@@ -65,11 +69,6 @@ class SortByBottomSheet(
     }
 
     companion object {
-        const val SORT_NEWEST = 0
-        const val SORT_OLDEST = 1
-        const val SORT_NAME_A_Z = 2
-        const val SORT_NAME_Z_A = 3
-
         fun sortOrders(context: Context) = listOf(
             SortByEntity(SORT_NEWEST, context.getString(R.string.sort_newest)),
             SortByEntity(SORT_OLDEST, context.getString(R.string.sort_oldest)),

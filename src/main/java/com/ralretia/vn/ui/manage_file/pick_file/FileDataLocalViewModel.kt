@@ -7,6 +7,7 @@ import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.entities.MediaFileEntity
 import com.ralretia.vn.entities.MediaType
 import com.ralretia.vn.ui.manage_file.read_file_local.ReadFileLocal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class FileDataLocalViewModel @Inject constructor(
     @ApplicationContext
     private val application: Context
@@ -30,8 +32,8 @@ class FileDataLocalViewModel @Inject constructor(
      * await it, and two calls for one type may finish in either order.
      */
     fun getDataMedia(mediaType: MediaType): Job = viewModelScope.launch(Dispatchers.IO) {
-        // The callback assigns LiveData.value, which must run on the main thread, so getDataLocal
-        // is relied on to call back there rather than on this IO coroutine.
+        // The callback assigns LiveData.value, which must run on the main thread: getDataLocal
+        // queries on this IO coroutine and calls back on the main thread.
         readFileLocal.getDataLocal(mediaType) { mediaFolderEntityList, listMediaEntity ->
             when (mediaType) {
                 MediaType.Photo -> {

@@ -413,9 +413,10 @@ class PickFileFragment :
                         activity,
                         getString(R.string.msg_wifi_unavailable),
                         Gravity.TOP,
+                        2000,
                         R.drawable.bg_toast,
                         R.color.light,
-                        R.color.Color_2
+                        R.drawable.ic_notice
                     )
                 }
             }

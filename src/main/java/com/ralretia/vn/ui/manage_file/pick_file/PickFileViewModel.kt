@@ -7,7 +7,6 @@ import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.entities.MediaEntity
 import com.ralretia.vn.entities.MediaFolderEntity
 import com.ralretia.vn.entities.MediaType
-import com.ralretia.vn.ui.dialog.manager.SortByBottomSheet
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -49,9 +48,9 @@ class PickFileViewModel @Inject constructor(
     fun filterFileManager(folder: MediaFolderEntity, sortOrder: Int, onDone: () -> Unit) {
         val files = if (folder.id == FOLDER_ALL_ID) listMedia else listMedia.filter { it.folderId == folder.id }
         listFileFilter.value = when (sortOrder) {
-            SortByBottomSheet.SORT_OLDEST -> files.sortedBy { it.timeCreated }
-            SortByBottomSheet.SORT_NAME_A_Z -> files.sortedBy { it.name.lowercase() }
-            SortByBottomSheet.SORT_NAME_Z_A -> files.sortedByDescending { it.name.lowercase() }
+            SORT_OLDEST -> files.sortedBy { it.timeCreated }
+            SORT_NAME_A_Z -> files.sortedBy { it.name.lowercase() }
+            SORT_NAME_Z_A -> files.sortedByDescending { it.name.lowercase() }
             else -> files.sortedByDescending { it.timeCreated }
         }
         onDone()
@@ -59,5 +58,10 @@ class PickFileViewModel @Inject constructor(
 
     companion object {
         const val FOLDER_ALL_ID = "-1"
+        /** The sort orders (kept per media type in MMKV). */
+        const val SORT_NEWEST = 0
+        const val SORT_OLDEST = 1
+        const val SORT_NAME_A_Z = 2
+        const val SORT_NAME_Z_A = 3
     }
 }

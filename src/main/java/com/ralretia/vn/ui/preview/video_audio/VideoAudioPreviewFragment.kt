@@ -55,13 +55,13 @@ class VideoAudioPreviewFragment :
         },
         onPlayerPlayState = { isPlaying ->
             playListBottomSheet.setPlaying(isPlaying)
-            viewModel.isPlaying().value = isPlaying
+            viewModel.isPlaying.value = isPlaying
         },
         errorPlayVideoCallback = {
-            viewModel.isError().value = true
+            viewModel.isError.value = true
         },
         successPlayVideoCallback = {
-            viewModel.isError().value = false
+            viewModel.isError.value = false
         },
         onPositionChanged = {
 
@@ -241,10 +241,10 @@ class VideoAudioPreviewFragment :
         playlist.clear()
         playlist.addAll(MMKVSave.dataSave)
 
-        // indexOf returns -1 when the nav-arg item is not in the saved list; initIndex is then -1,
-        // and both setupPlayer and initListener index the playlist with it.
-        initIndex = playlist.indexOf(currentMediaItem)
-        lastPosition = playlist.indexOf(currentMediaItem)
+        // indexOf returns -1 when the nav-arg item is not in the saved list; the first item is
+        // then shown.
+        initIndex = playlist.indexOf(currentMediaItem).coerceAtLeast(0)
+        lastPosition = initIndex
     }
 
     companion object {
