@@ -18,7 +18,7 @@ import com.ralretia.vn.base.BaseEvent
 import com.ralretia.vn.databinding.FragmentScreenMirroringBinding
 import com.ralretia.vn.ui.MainActivity
 import com.ralretia.vn.ui.dialog.DialogFragment
-import com.ralretia.vn.ui.gone
+import com.ralretia.vn.util.gone
 
 class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
     BaseEvent<FragmentScreenMirroringBinding>() {
@@ -90,11 +90,11 @@ class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
                         // shown instead of an empty dialog.
                         if (IapConnectorV2.allProductModel.isNotEmpty()) {
                             DialogFragment(
-                                "open_screen_5",
-                                lifecycle = fragment.lifecycle,
-                                onDismiss = { },
-                                onError = {},
-                                onBuyIap = {
+                                "open_screen_24",
+                                lifecycle1 = fragment.lifecycle,
+                                onClickCancel = { },
+                                onclickOption = {},
+                                onClickPurchase = {
                                     activity.buyIap(it)
                                 }
                             ).show(it, "")

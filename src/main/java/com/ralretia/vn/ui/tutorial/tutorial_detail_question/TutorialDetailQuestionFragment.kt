@@ -3,7 +3,7 @@ package com.ralretia.vn.ui.tutorial.tutorial_detail_question
 import com.ralretia.vn.base.BaseFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.EpoxyController
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.R
@@ -136,9 +136,9 @@ class TutorialDetailQuestionFragment :
     }
 
     private fun showNative() = AdsUtils.showNativeCollapsible(
-        enumAdsValue = "CollapsibleNative_Tutorial",
+        space = "CollapsibleNative_Tutorial",
         lifecycle = viewLifecycleOwner.lifecycle,
-        frAds = binding.layoutAd,
+        viewContainerAd = binding.layoutAd,
         R.layout.layout_ads_home_new,
         R.layout.layout_ads_native_collapsible,
     )
