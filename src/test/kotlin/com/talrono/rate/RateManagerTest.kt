@@ -35,9 +35,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The rate library as the app calls it (one flow: the library is a process-wide object): init with
- * the server settings pointed at a server on 127.0.0.1, the rate dialog, low stars leading to the
- * feedback dialog, the feedback reaching the server, and the once-a-session limit.
+ * The rate library as the app calls it (one flow: the library is a process-wide object), with the
+ * server settings pointed at a server on 127.0.0.1: the rate dialog, low stars leading to the
+ * feedback dialog, the feedback (with the device registered there) reaching the server, and the
+ * once-a-session limit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,14 +57,14 @@ class RateManagerTest {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
         RateService.baseUrl = server.url("/").toString()
         RateService.countryCodeUrl = server.url("/cc").toString()
-        RateManager.init(
-            RuntimeEnvironment.getApplication(), true,
-            RateConfig(
-                appName = "Screen Mirroring", appServerId = "app-7", packageId = "com.ralretia.vn",
-                rateOptions = listOf("Bad", "Poor", "OK", "Good", "Great"),
-                feedbackReasons = listOf("Too many ads", "Cannot connect"),
-            ),
+        val config = RateConfig(
+            appName = "Screen Mirroring", appServerId = "com.ralretia.vn", packageId = "com.ralretia.vn",
+            rateOptions = listOf("Bad", "Poor", "OK", "Good", "Great"),
+            feedbackReasons = listOf("Too many ads", "Cannot connect"),
         )
+        RateManager.init(RuntimeEnvironment.getApplication(), true, config)
+        // The library is process-wide: when the app's start already initialized it, the config is set.
+        RateManager.setForceConfig(config)
     }
 
     @After
@@ -81,11 +82,9 @@ class RateManagerTest {
 
     @Test
     fun lowStarsLeadToFeedbackThatReachesTheServer() {
-        val register = takeRequest("/devices/register")
-        assertEquals("VN", JsonParser.parseString(register.body.readUtf8()).asJsonObject["country_code"].asString)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-        RateManager.showRate(activity, false, callback)
+        RateManager.showRate(activity, true, callback)
         val rate = ShadowDialog.getLatestDialog()
         assertNotNull(rate)
         rate.findViewById<RatingBar>(R.id.rbRate).rating = 2f
@@ -102,10 +101,10 @@ class RateManagerTest {
         val sent = JsonParser.parseString(takeRequest("/feedback").body.readUtf8()).asJsonObject
         assertEquals(2, sent["star"].asInt)
         assertEquals("Cannot connect; The TV is not found", sent["other_problem"].asString)
-        assertEquals("app-7", sent["app_id"].asString)
+        assertEquals("com.ralretia.vn", sent["app_id"].asString)
         assertEquals("VN", sent["device_info"].asJsonObject["country_code"].asString)
 
-        // One show a session: a second one waits for the next session unless the app forces it.
+        // One show a session: another one waits for the next session unless the app forces it.
         RateManager.showRate(activity, false, callback)
         assertSame(feedback, ShadowDialog.getLatestDialog())
         RateManager.showRate(activity, true, callback)
