@@ -26,7 +26,7 @@ class ShowInterGeneralCallback(
             between
         }
         val spaceTemp = space;
-        delayHandler(this@ShowInterGeneralCallback, delay) {
+        delayHandler(delay) {
             AdmobInter.load(spaceTemp)
         }
     }
@@ -57,7 +57,7 @@ class ShowInterGeneralCallback(
         super.onAdShowedFullScreenContent(adsModel, id)
         // Without a new activity, the action runs 200 ms after the ad appears, under it.
         if (!isNextActivity) {
-            delayHandler(this@ShowInterGeneralCallback, (200)) {
+            delayHandler((200)) {
                 nextAction.invoke()
             }
         }

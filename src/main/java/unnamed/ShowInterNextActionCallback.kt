@@ -24,9 +24,7 @@ class ShowInterNextActionCallback(
                 between
             }
             val sl = space
-            delayHandler(
-                this@ShowInterNextActionCallback,
-                12000
+            delayHandler(12000
             ) {
                 AdmobInter.load(sl)
             }

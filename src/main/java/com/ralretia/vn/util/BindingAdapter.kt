@@ -157,9 +157,8 @@ fun ViewGroup.loadNativeAds(
             this,
             R.layout.native_ads_full,
             R.layout.layout_loading_ads_white,
-            setIsRequest = false,
-            enableSplit = true,
-            object : AdCallback {
+            forceLoadNewAdIfShowed = false,
+            adCallback = object : AdCallback {
                 override fun onAdClicked(adsModel: AdModel, id: String) {
                     super.onAdClicked(adsModel, id)
                     // Reload the native ad shortly after it was clicked
@@ -172,7 +171,7 @@ fun ViewGroup.loadNativeAds(
                             // the first show, which uses the bound spaceName with setIsRequest =
                             // false.
                             AdmobNative.show(
-                                "ADMOB_Native_Reload", this@loadNativeAds, R.layout.native_ads_full, R.layout.layout_loading_ads_white, setIsRequest = true
+                                "ADMOB_Native_Reload", this@loadNativeAds, R.layout.native_ads_full, R.layout.layout_loading_ads_white, forceLoadNewAdIfShowed = true
                             )
                         }, 1000)
                     }

@@ -55,9 +55,9 @@ abstract class AdAttachUI<T>(private val adTypeSupport: Set<AdType>, private val
             adCallback?.onAdOff(adModelNotDefined, "", errorByNotDefine)
             StorageLogAdUtil.putLog(
                 adModel = adModelNotDefined,
-                id = "",
-                event = "onAdOff",
-                errorMessage = errorByNotDefine.toString()
+                idAds = "",
+                callbackName = "onAdOff",
+                message = errorByNotDefine.toString()
             )
             return
         }
@@ -73,9 +73,9 @@ abstract class AdAttachUI<T>(private val adTypeSupport: Set<AdType>, private val
             adCallback?.onAdOff(adModel, idValue, error)
             StorageLogAdUtil.putLog(
                 adModel = adModel,
-                id = idValue,
-                event = "onAdOff",
-                errorMessage = error.toString()
+                idAds = idValue,
+                callbackName = "onAdOff",
+                message = error.toString()
             )
             return
         }

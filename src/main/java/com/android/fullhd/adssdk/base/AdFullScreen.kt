@@ -21,7 +21,7 @@ import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingConfigurator
 import com.android.fullhd.adssdk.view.loading.dialog.DialogLoadingInter
 
 @Suppress("Unchecked_cast")
-internal abstract class AdFullScreen<T>(
+abstract class AdFullScreen<T>(
     private val adTypeSupport: AdType, private val defaultLayoutLoading: Int
 ) : AdBehavior {
     /**
@@ -32,8 +32,9 @@ internal abstract class AdFullScreen<T>(
     /**
      * The expiry window is counted in hours. Setters below ignore non-positive values.
      */
-    private var adExpirationHours = 1
-    private var timeoutLoad = 18000L
+    protected var adExpirationHours = 1
+    var timeoutLoad = 18000L
+        protected set
 
     /**
      * Thời gian giữa 2 lần hiện quảng cáo, đơn vị milisecond
@@ -46,7 +47,7 @@ internal abstract class AdFullScreen<T>(
      * minimum time dialog loading show to prevent blink loading
      */
     private var minTimeShowDialog = 2000L
-    private var cachedBySpace: Boolean = false
+    protected var cachedBySpace: Boolean = false
 
     private var resLayoutLoading = defaultLayoutLoading
 
@@ -82,11 +83,8 @@ internal abstract class AdFullScreen<T>(
     /**
      * Returns a copy, so callers cannot change the cache through it.
      */
-    fun getMapAdLoader(): Map<String, AdLoader<T>> {
-        return adCache.toMap()
-    }
-
-    fun getTimeoutLoad() = timeoutLoad
+    val mapAdLoader: Map<String, AdLoader<T>>
+        get() = adCache.toMap()
 
     /**
      * Zero is accepted here and turns off the minimum dialog time. Negative values are ignored.
@@ -103,7 +101,11 @@ internal abstract class AdFullScreen<T>(
         }
     }
 
-    fun getTimeBetween() = timeBetweenAd
+    var timeBetween: Long
+        get() = timeBetweenAd
+        protected set(value) {
+            timeBetweenAd = value
+        }
 
     fun setAdExpirationHours(value: Int) = apply {
         if (value > 0) {
@@ -431,7 +433,7 @@ internal abstract class AdFullScreen<T>(
         // The loader is fetched again here instead of reusing the one read at the start, because
         // load may have put a new loader under this key. Both outcomes clear the prepare-show flag
         // set above, so neither may drop that call.
-        getAdLoader(space)?.waitAdsLoad(onAdLoaded = {
+        getAdLoader(space)?.waitAdsLoad(onSuccess = {
             delayAction(autoShowLoading, lastTimeCallLoad, minTimeShowDialog) {
                 dialog?.dismiss()
                 AdsSDK.removeAdPrepareShowFullScreen()
@@ -439,7 +441,7 @@ internal abstract class AdFullScreen<T>(
                     space, lifecycle, adCallback, ignoreTimeBetweenAd = ignoreTimeBetweenAd, onUserEarnedReward = onUserEarnedReward
                 )
             }
-        }, onAdFailed = {
+        }, onFailed = {
             delayAction(
                 autoshowDialog = autoShowLoading,
                 lastTimeCallLoad = lastTimeCallLoad,
@@ -530,10 +532,10 @@ internal abstract class AdFullScreen<T>(
 
         // An expired ad is marked ERROR and refused. The next load then replaces it through the
         // expiry branch in loadRaw.
-        if (!adLoader.wasLoadTimeLessThanNHoursAgo(hours = adExpirationHours)) {
+        if (!adLoader.wasLoadTimeLessThanNHoursAgo(numHours = adExpirationHours)) {
             adLoader.state = AdStatus.ERROR
 
-            val adsSDKError = AdSDKError.AdExpired(adLoader.getDateDifferenceLastTimeLoad().toString())
+            val adsSDKError = AdSDKError.AdExpired(adLoader.dateDifferenceLastTimeLoad.toString())
             AdsSDK.adsCallBack.onAdOff(
                 adModel,
                 idAd,

@@ -72,7 +72,7 @@ data class AdConfigModel(
         
             // Matching is exact string equality against the installed version name, with no prefix
             // or range handling.
-            versionNameCheck.contains(getVersionName(app))
+            versionNameCheck.contains(app.getVersionName())
                 .not() to versionNameCheck.toString()
         }catch (e:Exception){
             // Any failure while checking counts as allowed, so errors never block ads.

@@ -76,38 +76,38 @@ object AdsSDKInfo {
         if (adModel == null) return null
         // Each branch casts the cached loader to the ad class its type loads. The cast is
         // unchecked, so a mismatched entry only fails when the ad is used.
-        when (adModel.getType()) {
+        when (adModel.type) {
             AdType.OpenAppResume -> {
                 val adLoader = AdmobOpenResume.mapAdLoader[AdmobOpenResume.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<AppOpenAd>?
                 return adLoader?.ad?.responseInfo
             }
 
             AdType.OpenAppSplash -> {
                 val adLoader = AdmobOpenSplash.mapAdLoader[AdmobOpenSplash.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<AppOpenAd>?
                 return adLoader?.ad?.responseInfo
             }
 
             AdType.Inter -> {
                 val adLoader = AdmobInter.mapAdLoader[AdmobInter.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<InterstitialAd>?
                 return adLoader?.ad?.responseInfo
             }
 
             AdType.InterSplash -> {
                 val adLoader = AdmobInterSplash.mapAdLoader[AdmobInterSplash.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<InterstitialAd>?
                 return adLoader?.ad?.responseInfo
             }
 
             AdType.InterResume -> {
                 val adLoader = AdmobInterResume.mapAdLoader[AdmobInterSplash.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<InterstitialAd>?
                 return adLoader?.ad?.responseInfo
             }
@@ -118,7 +118,7 @@ object AdsSDKInfo {
             AdType.BannerCollapsibleBottom,
             AdType.BannerAdaptive -> {
                 val adLoader = AdmobBanner.mapAdLoader[AdmobBanner.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<AdView>?
                 return adLoader?.ad?.responseInfo
 
@@ -126,28 +126,28 @@ object AdsSDKInfo {
 
             AdType.Native -> {
                 val adLoader = AdmobNative.mapAdLoader[AdmobNative.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<NativeAd>?
                 return adLoader?.ad?.responseInfo
             }
 
             AdType.NativeCollapsible -> {
                 val adLoader = AdmobNativeCollapsible.mapAdLoader[AdmobNativeCollapsible.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<NativeAd>?
                 return adLoader?.ad?.responseInfo
             }
 
             AdType.RewardInter -> {
                 val adLoader = AdmobRewardInter.mapAdLoader[AdmobRewardInter.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<RewardedInterstitialAd>?
                 return adLoader?.ad?.responseInfo
             }
 
             AdType.Rewarded -> {
                 val adLoader = AdmobReward.mapAdLoader[AdmobReward.getKeyCached(
-                    adModel.getSpaceName()
+                    adModel.spaceName
                 )] as AdLoader<RewardedAd>?
                 return adLoader?.ad?.responseInfo
             }

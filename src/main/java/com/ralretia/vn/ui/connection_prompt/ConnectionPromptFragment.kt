@@ -69,9 +69,9 @@ class ConnectionPromptFragment :
         // Passing the view lifecycle rather than the fragment lifecycle ties the banner to the
         // current view, so it is not kept past onDestroyView.
         AdsUtils.showBannerCollapsible(
-            bannerString = "CollapsibleBanner_Ready",
+            space = "CollapsibleBanner_Ready",
             lifecycle = this.viewLifecycleOwner.lifecycle,
-            container = binding.layoutAds
+            adContainer = binding.layoutAds
         )
     }
 

@@ -14,7 +14,7 @@ class ConnectionPromptNavigation(val fragment: ConnectionPromptFragment) : BaseN
         AdsUtils.showInterNextAction(
             context = fragment.context ?: return,
             lifecycle = fragment.lifecycle,
-            action = {
+            nextAction = {
                 val directions =
                     ConnectionPromptFragmentDirections.actionConnectionPromptFragmentToSearchForDeviceFragment()
                 navigateTo(R.id.connectionPromptFragment, directions)

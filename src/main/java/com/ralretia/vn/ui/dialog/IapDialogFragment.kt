@@ -170,7 +170,7 @@ class IapDialogFragment : DialogFragment() {
         } else {
             // requireParentFragment is safe here because the null case was handled above. The ad
             // is bound to the parent's lifecycle rather than this dialog's.
-            AdsUtils.showInterNextAction(binding.ivClose.context, null, requireParentFragment().lifecycle) {
+            AdsUtils.showInterNextAction(binding.ivClose.context, lifecycle = requireParentFragment().lifecycle) {
                 // Any exception from the cancel callback or dismiss (for example if the dialog is
                 // already gone when the ad finishes) is swallowed instead of crashing.
                 runCatching {

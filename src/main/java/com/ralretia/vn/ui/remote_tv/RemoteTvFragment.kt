@@ -288,11 +288,11 @@ class RemoteTvFragment :
         binding.ivIap.visible(AdsSDK.isPremium().not())
         viewModel.getVibration()
         AdsUtils.showNativeCollapsible(
-            keyCollapsible = "ADMOB_NativeCollapsible_Home",
+            space = "ADMOB_NativeCollapsible_Home",
             lifecycle = viewLifecycleOwner.lifecycle,
-            layoutAds = binding.layoutAds,
-            layoutNormal = R.layout.layout_ads_home_new,
-            layoutCollapsible = R.layout.layout_ads_native_collapsible
+            viewContainerAd = binding.layoutAds,
+            layout = R.layout.layout_ads_home_new,
+            collapsibleLayoutRes = R.layout.layout_ads_native_collapsible
         )
     }
 }

@@ -163,11 +163,11 @@ class SearchForDeviceFragment :
 
     private fun showNativeCollapse() {
         AdsUtils.showNativeCollapsible(
-            key = "CollapsibleNative_CastToTV",
+            space = "CollapsibleNative_CastToTV",
             lifecycle = viewLifecycleOwner.lifecycle,
-            parent = binding.layoutAds,
-            loadingLayout = R.layout.layout_ads_home_new,
-            collapseLayout = R.layout.layout_ads_native_collapsible
+            viewContainerAd = binding.layoutAds,
+            layout = R.layout.layout_ads_home_new,
+            collapsibleLayoutRes = R.layout.layout_ads_native_collapsible
         )
     }
 

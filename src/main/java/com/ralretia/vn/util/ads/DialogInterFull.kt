@@ -100,9 +100,8 @@ class DialogInterFull(
                                     "ADMOB_Native_Full_Inter_2",
                                     binding.adContainer,
                                     R.layout.native_ads_full_next,
-                                    isFullScreen = true,
-                                    isReload = true,
-                                    callBack = object : AdCallback {
+                                    forceLoadNewAdIfShowed = true,
+                                    adCallback = object : AdCallback {
                                         override fun onAdClicked(adsModel: AdModel, id: String) {
                                             super.onAdClicked(adsModel, id)
                                             // The reload is attempted only when AdsSDK reports a
@@ -114,8 +113,7 @@ class DialogInterFull(
                                                     binding.adContainer,
                                                     R.layout.native_ads_full_next,
                                                     R.layout.layout_loading_ads_white,
-                                                    isFullScreen = true,
-                                                    callBack = this
+                                                    adCallback = this
                                                 )
                                                 // A click on the second native ad reloads it and
                                                 // sets the counter back to 3. A countdown that is
@@ -174,7 +172,7 @@ class DialogInterFull(
             "ADMOB_Native_Full_Inter",
             binding.adContainer,
             R.layout.native_ads_full_inter,
-            callBack = object : AdCallback {
+            adCallback = object : AdCallback {
                 override fun onAdClicked(adsModel: AdModel, id: String) {
                     super.onAdClicked(adsModel, id)
                     if (AdsSDK.isHaveInternet == true) {
@@ -183,8 +181,7 @@ class DialogInterFull(
                             binding.adContainer,
                             R.layout.native_ads_full_next_blue,
                             R.layout.layout_loading_ads_white,
-                            isFullScreen = true,
-                            callBack = this
+                            adCallback = this
                         )
                     }
                 }

@@ -54,7 +54,7 @@ object AdmobBanner : AdAttachUI<AdView>(
             return
         }
 
-        val (allow, error) = adModel.allowProcessAdAttachUI()
+        val (allow, error) = allowProcessAdAttachUI(adModel)
         // The id of variant 0 is reported with the rejection, so callbacks always receive an id
         // even when no load happens.
         val adId = adModel.getIdAutoVariant(0)
@@ -68,7 +68,7 @@ object AdmobBanner : AdAttachUI<AdView>(
         val adLoader = getAdLoader(space)
         // The container is sized before any branch runs, so space is reserved while the loading
         // view is shown.
-        setAdSize(adContainer, getAdSize(adModel.type))
+        adContainer.setAdSize(getAdSize(adModel.type))
 
         val state = adLoader?.state
         // No loader yet, or a failed or destroyed one, needs a fresh load; other states reuse the
@@ -83,16 +83,16 @@ object AdmobBanner : AdAttachUI<AdView>(
             adContainer.addLoadingView(layoutLoadingRes)
             // The banner is filled once the load already in flight finishes, rather than starting
             // a second request.
-            adLoader.waitAdsLoad {
-                fillBanner(adLoader, lifecycle, adContainer, adCallback, adModel)
-            }
+            adLoader.waitAdsLoad({
+                adLoader.fillBanner(lifecycle, adContainer, adCallback, adModel)
+            })
         } else if (state == AdStatus.LOADED) {
-            fillBanner(adLoader, lifecycle, adContainer, adCallback, adModel)
+            adLoader.fillBanner(lifecycle, adContainer, adCallback, adModel)
         } else if (state == AdStatus.SHOWED) {
             // A shown banner is reused unless the caller forces a reload or it has been on screen
             // longer than the configured interval.
-            if (!forceLoadNewAdIfShowed && !adLoader.needForceLoadNewAdByTime()) {
-                fillBanner(adLoader, lifecycle, adContainer, adCallback, adModel)
+            if (!forceLoadNewAdIfShowed && !needForceLoadNewAdByTime(adLoader)) {
+                adLoader.fillBanner(lifecycle, adContainer, adCallback, adModel)
             } else {
 
                 loadAndShow(adContainer, layoutLoadingRes, space, adCallback, lifecycle, adModel)
@@ -119,17 +119,17 @@ object AdmobBanner : AdAttachUI<AdView>(
             )
             return
         }
-        adLoader.waitAdsLoad {
-            fillBanner(adLoader, lifecycle, adContainer, adCallback, adModel)
-        }
+        adLoader.waitAdsLoad({
+            adLoader.fillBanner(lifecycle, adContainer, adCallback, adModel)
+        })
     }
 
-    override fun AdLoader<AdView>.loadInternal(adModel: AdModel, adCallback: AdCallback?) {
-        this.load(adModel = adModel, adCallback = adCallback)
+    override fun loadInternal(adLoader: AdLoader<AdView>, adModel: AdModel, adCallback: AdCallback?) {
+        adLoader.load(adModel = adModel, adCallback = adCallback)
     }
 
-    override fun AdLoader<AdView>.needForceLoadNewAdByTime() =
-        System.currentTimeMillis() - lastTimeShow > AdsSDKCurrentConfig.ConfigAd.timeForceLoadNewBanner
+    override fun needForceLoadNewAdByTime(adLoader: AdLoader<AdView>) =
+        System.currentTimeMillis() - adLoader.lastTimeShow > AdsSDKCurrentConfig.ConfigAd.timeForceLoadNewBanner
 
     fun show(
         space: String,

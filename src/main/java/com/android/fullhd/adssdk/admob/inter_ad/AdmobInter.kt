@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
  * Singleton interstitial placement; loading and showing both go through the shared loadInter and
  * show helpers, so all interstitial spaces behave alike.
  */
-object AdmobInter : AdFullScreen<InterstitialAd>(AdType.Inter, layout = R.layout.layout_dialog_loading_inter_default) {
+object AdmobInter : AdFullScreen<InterstitialAd>(AdType.Inter, defaultLayoutLoading = R.layout.layout_dialog_loading_inter_default) {
     init {
         // Values are milliseconds: at least 15000 ms between interstitials, and a load gives up
         // after 18000 ms.
@@ -23,7 +23,7 @@ object AdmobInter : AdFullScreen<InterstitialAd>(AdType.Inter, layout = R.layout
     }
 
     override fun loadInternal(adLoader: AdLoader<InterstitialAd>, adModel: AdModel, timeoutMillisecond: Long, adCallback: AdCallback?) {
-        loadInter(adLoader, adModel, timeoutMillisecond, adCallback)
+        adLoader.loadInter(adModel, timeoutMillisecond, adCallback)
     }
 
     override fun showInternalByActivity(
@@ -33,7 +33,7 @@ object AdmobInter : AdFullScreen<InterstitialAd>(AdType.Inter, layout = R.layout
         onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
         // The reward callback is ignored because interstitials grant no reward.
-        show(adLoader, adModel, adCallback)
+        adLoader.show(adModel, adCallback)
     }
 
 }

@@ -252,7 +252,7 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
     // Uses the loaded ad's unit id when present, otherwise the first configured id, so refusals
     // still carry an id.
     var adIdRequest = ad?.adUnitId?.run {this} ?: adModel.getIdAutoVariant(0)
-    val activityShow = getActivityOnTopNotAds(AdsSDK)
+    val activityShow = AdsSDK.getActivityOnTopNotAds()
     // A null ad is reported as AdHasBeenShowed, since dismissal clears ad after a show.
     if(ad == null) {
         AdsSDK.adsCallBack.onAdOff(adModel, adIdRequest, AdSDKError.AdHasBeenShowed)
@@ -296,7 +296,7 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
             lastTimeShow = System.currentTimeMillis()
             // The full-screen flag is cleared on both dismissal and failed show; missing either
             // would block every later full-screen ad.
-            removeAdPrepareShowFullScreen(AdsSDK)
+            AdsSDK.removeAdPrepareShowFullScreen()
             AdsSDK.adsCallBack.onAdDismissedFullScreenContent(adModel, adIdRequest)
             adCallback?.onAdDismissedFullScreenContent(adModel, adIdRequest)
             StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdDismissedFullScreenContent")
@@ -308,7 +308,7 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
             super.onAdFailedToShowFullScreenContent(p0)
             state = AdStatus.ERROR
             _errorShowAd = p0
-            removeAdPrepareShowFullScreen(AdsSDK)
+            AdsSDK.removeAdPrepareShowFullScreen()
             val error = AdSDKError.FailedToShow(p0)
             AdsSDK.adsCallBack.onAdFailedToShowFullScreenContent(adModel, adIdRequest, error)
             adCallback?.onAdFailedToShowFullScreenContent(adModel, adIdRequest, error)
@@ -332,7 +332,7 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
     }
     // This check runs after the callbacks are installed, so a refused show still leaves the new
     // callbacks on the ad.
-    if(topActivityIsAd(AdsSDK) || isHaveAdPrepareShowFullScreen(AdsSDK)) {
+    if(AdsSDK.topActivityIsAd() || AdsSDK.isHaveAdPrepareShowFullScreen()) {
         AdsSDK.adsCallBack.onAdOff(adModel, adIdRequest, AdSDKError.HaveAdFullScreenShowing)
         adCallback?.onAdOff(adModel, adIdRequest, AdSDKError.HaveAdFullScreenShowing)
         StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdOff", AdSDKError.HaveAdFullScreenShowing.toString())
@@ -341,7 +341,7 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
 
     // Marks a full-screen ad as pending before show so a second call arriving meanwhile is refused
     // by the check above.
-    setHaveAdsPrepareShowFullScreen(AdsSDK, adModel)
+    AdsSDK.setHaveAdsPrepareShowFullScreen(adModel)
 
     ad?.immersiveMode = AdsSDKCurrentConfig.ConfigAd.allowImmersiveMode
     ad?.show(activityShow)

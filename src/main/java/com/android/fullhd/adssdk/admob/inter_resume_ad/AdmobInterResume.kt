@@ -66,17 +66,17 @@ object AdmobInterResume : AdFullScreen<InterstitialAd>(AdType.InterResume, R.lay
      */
     private fun checkAutoShowInterResume(activity: Activity): Pair<Boolean, AdSDKError?> {
         val isHaveAdPrepareShowFullScreen = AdsSDK.isHaveAdPrepareShowFullScreen()
-        val isIgnoreActivity = AdsSDK.getClazzIgnoreAdResume().contains(activity::class.java)
+        val isIgnoreActivity = AdsSDK.clazzIgnoreAdResume.contains(activity::class.java)
         // The ignore list is checked against both the started activity and the class on top, so an
         // ignored screen above the started one also blocks the ad.
-        val isClazzOnTopInList = AdsSDK.getClazzIgnoreAdResume().contains(AdsSDK.getClazzOnTop())
+        val isClazzOnTopInList = AdsSDK.clazzIgnoreAdResume.contains(AdsSDK.getClazzOnTop())
         val isClassIgnoreShowAds = isIgnoreActivity || isClazzOnTopInList
         return if (spaceAutoShow.isEmpty()) {
             false to AdSDKError.PreventAction("No space auto show, set space auto show by fun AdmobInterResume.loadAndAutoShowIfAvailable(String)")
         } else if (!isAutoShowInterResume) {
             false to AdSDKError.PreventAction("You disable isAutoShowInterResume, enable by  fun AdmobInterResume.setAutoShowOpenResume(Boolean)")
         } else if (isClassIgnoreShowAds) {
-            false to AdSDKError.PreventAction("This Activity in class ignore open ads ${AdsSDK.getClazzIgnoreAdResume()
+            false to AdSDKError.PreventAction("This Activity in class ignore open ads ${AdsSDK.clazzIgnoreAdResume
                 .map { it.simpleName }}")
         } else if (isHaveAdPrepareShowFullScreen) {
             false to AdSDKError.PreventAction("There are ads about to load and show, so skip this action ${AdsSDKCurrentConfig.ConfigAd.haveAdPrepareShowFullScreen}")
@@ -131,7 +131,7 @@ object AdmobInterResume : AdFullScreen<InterstitialAd>(AdType.InterResume, R.lay
     }
 
     override fun loadInternal(adLoader: AdLoader<InterstitialAd>, adModel: AdModel, timeoutMillisecond: Long, adCallback: AdCallback?) {
-        loadInter(adLoader, adModel, timeoutMillisecond, adCallback)
+        adLoader.loadInter(adModel, timeoutMillisecond, adCallback)
     }
 
     override fun showInternalByActivity(
@@ -140,7 +140,7 @@ object AdmobInterResume : AdFullScreen<InterstitialAd>(AdType.InterResume, R.lay
         adCallback: AdCallback?,
         onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
-        show(adLoader, adModel, adCallback)
+        adLoader.show(adModel, adCallback)
     }
 
     fun showAutoInActivityStart(activity: Activity) {
@@ -210,7 +210,7 @@ object AdmobInterResume : AdFullScreen<InterstitialAd>(AdType.InterResume, R.lay
                 override fun onAdFailedToShowFullScreenContent(adsModel: AdModel, id: String, error: AdSDKError?) {
                     // Adds 100 ms to the background resume delay on each failed show, so repeated
                     // failures keep raising it.
-                    AdsSDKCurrentConfig.ConfigAd.setTimeDelayShowAdResumeInBackground(AdsSDKCurrentConfig.ConfigAd.timeDelayShowAppResumeInBackground + 100)
+                    AdsSDKCurrentConfig.ConfigAd.setTimeDelayShowAdResumeInBackground(AdsSDKCurrentConfig.ConfigAd.getTimeDelayShowAppResumeInBackground() + 100)
                     super.onAdFailedToShowFullScreenContent(adsModel, id, error)
                     adCallbackAutoShowInterResume?.onAdFailedToShowFullScreenContent(adsModel, id, error)
                 }
@@ -262,7 +262,7 @@ object AdmobInterResume : AdFullScreen<InterstitialAd>(AdType.InterResume, R.lay
             val adModelAds = AdsSDK.getAdsBySpaceName(spaceAutoShow) ?: AdModel.provideAdModelNotDefined(spaceAutoShow)
             val (_, adLoader) = getAdModelAndAdLoader(spaceAutoShow)
             val id = adLoader?.ad?.adUnitId ?: adModelAds.getIdAutoVariant(0)
-            AdsSDK.getAdsCallBack().apply {
+            AdsSDK.adsCallBack.apply {
                 this.onAdOff(adModelAds, id, e)
                 adCallbackAutoShowInterResume?.onAdOff(adModelAds, id, e)
                 StorageLogAdUtil.putLog(adModelAds, id, "onAdOff", e.toString())

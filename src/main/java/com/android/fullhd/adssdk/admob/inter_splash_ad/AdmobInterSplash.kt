@@ -34,8 +34,7 @@ object AdmobInterSplash : AdFullScreen<InterstitialAd>(
         timeoutMillisecond: Long,
         adCallback: AdCallback?
     ) {
-        loadInter(
-            adLoader,
+        adLoader.loadInter(
             adModel,
             timeoutMillisecond,
             adCallback
@@ -46,10 +45,9 @@ object AdmobInterSplash : AdFullScreen<InterstitialAd>(
         adLoader: AdLoader<InterstitialAd>,
         adModel: AdModel,
         adCallback: AdCallback?,
-        onUserEarnedReward: (rewardAmount: Int?, rewardType: String?) -> Unit
+        onUserEarnedReward: (rewardAmount: Int, rewardType: String) -> Unit
     ) {
-        showInter(
-            adLoader,
+        adLoader.showInter(
             adModel,
             adCallback
         )

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 object AdmobNative : AdAttachUI<NativeAd>(
     setOf(AdType.Native),
-    loadingViewDefaultLayoutRes = R.layout.layout_loading_view_default_ads_sdk
+    defaultLayoutLoading = R.layout.layout_loading_view_default_ads_sdk
 ) {
 
     private fun showRaw(
@@ -75,13 +75,13 @@ object AdmobNative : AdAttachUI<NativeAd>(
             // Shows the loading view while the in-flight request finishes, then fills the
             // container without starting a second load.
             state == AdStatus.LOADING -> {
-                addLoadingView(adContainer, layoutLoadingRes)
+                adContainer.addLoadingView(layoutLoadingRes)
                 adLoader.waitAdsLoad({
-                    fillNative(adLoader, model, adContainer, layoutRes, blurMediaImage, adCallback)
+                    adLoader.fillNative(model, adContainer, layoutRes, blurMediaImage, adCallback)
                 })
             }
             state == AdStatus.LOADED -> {
-                fillNative(adLoader, model, adContainer, layoutRes, blurMediaImage, adCallback)
+                adLoader.fillNative(model, adContainer, layoutRes, blurMediaImage, adCallback)
             }
             state == AdStatus.SHOWED -> {
                 // The loader is non-null here, since a null loader is handled by the first branch.
@@ -90,7 +90,7 @@ object AdmobNative : AdAttachUI<NativeAd>(
                 if (forceLoadNewAdIfShowed || needForceLoadNewAdByTime(adLoader!!)) {
                     loadAndShow(model, adContainer, layoutLoadingRes, space, adCallback, layoutRes, blurMediaImage)
                 } else {
-                    fillNative(adLoader, model, adContainer, layoutRes, blurMediaImage, adCallback)
+                    adLoader.fillNative(model, adContainer, layoutRes, blurMediaImage, adCallback)
                 }
             }
         }
@@ -120,7 +120,7 @@ object AdmobNative : AdAttachUI<NativeAd>(
                 adContainer.layoutParams = params
             }
         }
-        addLoadingView(adContainer, layoutLoadingRes)
+        adContainer.addLoadingView(layoutLoadingRes)
         // The loader is only looked up after load, because load creates or refreshes the loader
         // mapped to the space.
         load(space, true, adCallback)
@@ -130,13 +130,13 @@ object AdmobNative : AdAttachUI<NativeAd>(
             return
         }
         adLoader.waitAdsLoad({
-            fillNative(adLoader, model, adContainer, layoutRes, blurMediaImage, adCallback)
+            adLoader.fillNative(model, adContainer, layoutRes, blurMediaImage, adCallback)
         })
     }
 
 
     override fun loadInternal(adLoader: AdLoader<NativeAd>, adModel: AdModel, adCallback: AdCallback?) {
-        loadNative(adLoader, adModel, adCallback)
+        adLoader.loadNative(adModel, adCallback)
     }
 
     override fun needForceLoadNewAdByTime(adLoader: AdLoader<NativeAd>): Boolean {

@@ -105,7 +105,7 @@ fun AdLoader<NativeAd>.loadNative(
     // no request is made.
     if (idRequestByIndex.isEmpty()) {
         val error = AdSDKError.IdAdsNotValidate
-        AdsSDK.getAdsCallBack().onAdOff(
+        AdsSDK.adsCallBack.onAdOff(
             adModel,
             idRequestByIndex,
             error
@@ -125,7 +125,7 @@ fun AdLoader<NativeAd>.loadNative(
     }
     this.idRequest = idRequestByIndex
     this.state = AdStatus.LOADING
-    AdsSDK.getAdsCallBack()
+    AdsSDK.adsCallBack
         .onAdStartLoading(adModel, idRequestByIndex)
     this.bannerNativeCallback?.onAdStartLoading(adModel, idRequestByIndex)
     StorageLogAdUtil.putLog(
@@ -139,7 +139,7 @@ fun AdLoader<NativeAd>.loadNative(
 
         override fun onAdClicked(adsModel: AdModel, id: String) {
             super.onAdClicked(adsModel, id)
-            AdsSDK.getAdsCallBack()
+            AdsSDK.adsCallBack
                 .onAdClicked(adModel, id)
             this@loadNative.bannerNativeCallback?.onAdClicked(adModel, id)
             StorageLogAdUtil.putLog(adModel, id, "onAdClicked")
@@ -148,7 +148,7 @@ fun AdLoader<NativeAd>.loadNative(
 
         override fun onAdClosed(adsModel: AdModel, id: String) {
             super.onAdClosed(adsModel, id)
-            AdsSDK.getAdsCallBack()
+            AdsSDK.adsCallBack
                 .onAdClosed(adModel, id)
             this@loadNative.bannerNativeCallback?.onAdClosed(adModel, id)
             StorageLogAdUtil.putLog(adModel, id, "onAdClosed")
@@ -193,7 +193,7 @@ fun AdLoader<NativeAd>.loadNative(
                     TAG,
                     "Failed to all id ${(adModel.adsType)} of $adModel"
                 )
-                AdsSDK.getAdsCallBack()
+                AdsSDK.adsCallBack
                     .onAdFailedToLoad(adModel, id, error)
                 this@loadNative.bannerNativeCallback?.onAdFailedToLoad(adModel, id, error)
                 StorageLogAdUtil.putLog(
@@ -208,7 +208,7 @@ fun AdLoader<NativeAd>.loadNative(
         override fun onAdImpression(adsModel: AdModel, id: String) {
             super.onAdImpression(adsModel, id)
             this@loadNative.state = AdStatus.SHOWED
-            AdsSDK.getAdsCallBack()
+            AdsSDK.adsCallBack
                 .onAdImpression(adModel, id)
             this@loadNative.bannerNativeCallback?.onAdImpression(adModel, id)
             StorageLogAdUtil.putLog(adModel, id, "onAdImpression")
@@ -218,7 +218,7 @@ fun AdLoader<NativeAd>.loadNative(
         override fun onAdLoaded(adsModel: AdModel, id: String) {
             super.onAdLoaded(adsModel, id)
             this@loadNative.state = AdStatus.LOADED
-            AdsSDK.getAdsCallBack()
+            AdsSDK.adsCallBack
                 .onAdLoaded(adModel, id)
             this@loadNative.bannerNativeCallback?.onAdLoaded(adModel, id)
             StorageLogAdUtil.putLog(adModel, id, "onAdLoaded")
@@ -230,7 +230,7 @@ fun AdLoader<NativeAd>.loadNative(
             bundle: Bundle
         ) {
             super.onAdPaidValueListener(adsModel, id, bundle)
-            AdsSDK.getAdsCallBack()
+            AdsSDK.adsCallBack
                 .onAdPaidValueListener(adModel, id, bundle)
             this@loadNative.bannerNativeCallback?.onAdPaidValueListener(adModel, id, bundle)
             StorageLogAdUtil.putLog(
@@ -264,12 +264,13 @@ fun AdLoader<NativeAd>.fillNative(
             // Paid events report idRequest as read when they fire, which is the id that served the
             // ad.
             nativeAd.setOnPaidEventListener { adValue ->
-                val bundle = adValue.getPaidTrackingBundle(
+                val bundle = getPaidTrackingBundle(
+                    adValue,
                     idRequest,
                     "Native",
                     nativeAd.responseInfo
                 )
-                AdsSDK.getAdsCallBack()
+                AdsSDK.adsCallBack
                     .onAdPaidValueListener(adModel, idRequest, bundle)
                 bannerNativeCallback?.onAdPaidValueListener(adModel, idRequest, bundle)
                 StorageLogAdUtil.putLog(
@@ -361,7 +362,7 @@ fun AdLoader<NativeAd>.fillNative(
         } else {
             this.idRequest
         }
-        AdsSDK.getAdsCallBack()
+        AdsSDK.adsCallBack
             .onAdOff(adModel, id, adSLogAdError)
         adCallback?.onAdOff(adModel, id, adSLogAdError)
         StorageLogAdUtil.putLog(

@@ -164,9 +164,8 @@ object AdmobNativeCollapsible :
             }
             // Step 4. Wait ad loaded
             adLoader.waitAdsLoad(
-                onAdLoaded = {
-                    fillNative(
-                        adLoader,
+                onSuccess = {
+                    adLoader.fillNative(
                         adModel,
                         adContainer,
                         lifecycle,  // notify ad tracking lifecycle 👌🏻
@@ -178,7 +177,7 @@ object AdmobNativeCollapsible :
                         adCallback
                     )
                 },
-                onAdFailedToLoad = {
+                onFailed = {
                     if (loadingPopupWindowShowing != null) {
                         // A failed load closes the large loading popup here; on success it is
                         // handed to fillNative instead.
@@ -202,7 +201,7 @@ object AdmobNativeCollapsible :
         }
 
         // Step 1. check need show UI
-        val (allowShowUI, e) = adModel.allowProcessAdAttachUI()
+        val (allowShowUI, e) = allowProcessAdAttachUI(adModel)
 
         val adLoader: AdLoader<NativeAd>? = getAdLoader(space)
 
@@ -247,8 +246,7 @@ object AdmobNativeCollapsible :
             // A loaded ad is filled at once, so no loading popup is passed.
             AdStatus.LOADED -> {
                 // loaded, wait show 👌
-                fillNative(
-                    adLoader,
+                adLoader.fillNative(
                     adModel,
                     adContainer,
                     lifecycle,
@@ -280,8 +278,7 @@ object AdmobNativeCollapsible :
                     )
                 } else {
                     // fill ad showed 👌🏻
-                    fillNative(
-                        adLoader,
+                    adLoader.fillNative(
                         adModel,
                         adContainer,
                         lifecycle,
@@ -311,9 +308,8 @@ object AdmobNativeCollapsible :
 
                 // Step 4. Wait ad loaded
                 adLoader.waitAdsLoad(
-                    onAdLoaded = {
-                        fillNative(
-                            adLoader,
+                    onSuccess = {
+                        adLoader.fillNative(
                             adModel,
                             adContainer,
                             lifecycle,  // notify ad tracking lifecycle 👌🏻
@@ -325,7 +321,7 @@ object AdmobNativeCollapsible :
                             adCallback
                         )
                     },
-                    onAdFailedToLoad = {
+                    onFailed = {
                         if (loadingPopupWindowShowing != null) {
                             // Same rule as in loadAndShow: on failure the popup is closed here, on
                             // success fillNative receives it.
@@ -392,7 +388,7 @@ object AdmobNativeCollapsible :
     }
 
     override fun loadInternal(adLoader: AdLoader<NativeAd>, adModel: AdModel, adCallback: AdCallback?) {
-        loadNativeCollapsible(adLoader, adModel, adCallback)
+        adLoader.loadNativeCollapsible(adModel, adCallback)
     }
 
     /**

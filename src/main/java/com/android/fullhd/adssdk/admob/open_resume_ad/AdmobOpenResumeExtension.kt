@@ -25,7 +25,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-private const val TAG = "AdmobOpenResumeExtension"
 
 fun AdLoader<AppOpenAd>.loadAppOpen(
     adModel: AdModel,
@@ -381,7 +380,7 @@ fun AdLoader<AppOpenAd>.showAppOpen(adModel: AdModel, adCallback: AdCallback?) {
                 StorageLogAdUtil.putLog(adModel, idRequest, "onAdDismissedFullScreenContent")
                 // The ad is dropped only if it reached the showed state, so a dismiss without an
                 // impression keeps it.
-                if (isShowed()) {
+                if (isShowed) {
                     ad = null
                 }
             }

@@ -424,7 +424,7 @@ fun AdLoader<RewardedAd>.showReward(
             // The shared full screen marker is released on both dismiss and show failure;
             // otherwise isHaveAdPrepareShowFullScreen would stay true and block every later full
             // screen ad.
-            removeAdPrepareShowFullScreen(AdsSDK)
+            AdsSDK.removeAdPrepareShowFullScreen()
             AdsSDK.adsCallBack.onAdDismissedFullScreenContent(adModel, idRewardAd)
             adCallback?.onAdDismissedFullScreenContent(adModel, idRewardAd)
             StorageLogAdUtil.putLog(
@@ -442,7 +442,7 @@ fun AdLoader<RewardedAd>.showReward(
             super.onAdFailedToShowFullScreenContent(p0)
             state = AdStatus.ERROR
             _errorShowAd = p0
-            removeAdPrepareShowFullScreen(AdsSDK)
+            AdsSDK.removeAdPrepareShowFullScreen()
             val error = AdSDKError.FailedToShow(p0)
             AdsSDK.adsCallBack.onAdFailedToShowFullScreenContent(
                 adModel,
@@ -487,7 +487,7 @@ fun AdLoader<RewardedAd>.showReward(
     }
     // Only one full screen ad may be up at a time: an ad activity on top, or another ad that has
     // claimed the marker, makes this call report HaveAdFullScreenShowing instead of showing.
-    if (!topActivityIsAd(AdsSDK) && !isHaveAdPrepareShowFullScreen(AdsSDK)) {
+    if (!AdsSDK.topActivityIsAd() && !AdsSDK.isHaveAdPrepareShowFullScreen()) {
         // Show
         AdsSDK.setHaveAdsPrepareShowFullScreen(adModel)
         ad?.immersiveMode = AdsSDKCurrentConfig.ConfigAd.allowImmersiveMode

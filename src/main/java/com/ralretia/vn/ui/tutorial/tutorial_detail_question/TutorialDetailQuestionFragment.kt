@@ -136,9 +136,9 @@ class TutorialDetailQuestionFragment :
     }
 
     private fun showNative() = AdsUtils.showNativeCollapsible(
-        enumAdsValue = "CollapsibleNative_Tutorial",
+        space = "CollapsibleNative_Tutorial",
         lifecycle = viewLifecycleOwner.lifecycle,
-        frAds = binding.layoutAd,
+        viewContainerAd = binding.layoutAd,
         R.layout.layout_ads_home_new,
         R.layout.layout_ads_native_collapsible,
     )

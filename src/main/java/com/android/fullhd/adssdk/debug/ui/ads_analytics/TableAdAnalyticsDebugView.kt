@@ -39,7 +39,7 @@ class TableAdAnalyticsDebugView(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     private val listAdapterInfoApp: ListAdapterAnalyticsDebug by lazy {
-        ListAdapterAnalyticsDebug(context, onItemClick = {
+        ListAdapterAnalyticsDebug(context, onClickItem = {
             it.messageError?.apply {
                 if (this.isNotEmpty()) {
                     context.showToast(this)
@@ -104,7 +104,7 @@ class TableAdAnalyticsDebugView(
         mList.add(
             InfoDebugApp(
                 "Adapter Init Mediation",
-                typeInfo = TypeInfoDebug.HEADER,
+                type = TypeInfoDebug.HEADER,
             )
         )
         // Each row shows the adapter key and the name of its initialization state.
@@ -253,7 +253,7 @@ class TableAdAnalyticsDebugView(
         mList.add(
             InfoDebugApp(
                 "Ad Request/Loaded/Impress/LoadError",
-                typeInfo = TypeInfoDebug.HEADER,
+                type = TypeInfoDebug.HEADER,
             )
         )
         mList.addAll(getListTypeAd().map {
@@ -283,8 +283,8 @@ class TableAdAnalyticsDebugView(
             val mItem = InfoDebugApp(
                 it.name,
                 "$reqCount/$loadedCount/$adImpressionCount/$adLoadErrorCount",
-                backgroundColor = processForThisAdType.first,
-                noneHighLightContent = processForThisAdType.second
+                color = processForThisAdType.first,
+                messageError = processForThisAdType.second
             )
             mItem
         })
@@ -296,7 +296,7 @@ class TableAdAnalyticsDebugView(
         mList.add(
             InfoDebugApp(
                 "Space/ID",
-                typeInfo = TypeInfoDebug.HEADER,
+                type = TypeInfoDebug.HEADER,
             )
         )
         val listMapAdsModel: List<AdModel> = AdsSDK.currentMapAdsModel.values.toList()
@@ -326,8 +326,8 @@ class TableAdAnalyticsDebugView(
             val mItem = InfoDebugApp(
                 mType.name,
                 "$amountConfig/$amountId",
-                backgroundColor = if (notice.isEmpty()) "#091627" else "#F5B211",
-                noneHighLightContent = notice
+                color = if (notice.isEmpty()) "#091627" else "#F5B211",
+                messageError = notice
             )
             mItem
         })
@@ -342,7 +342,7 @@ class TableAdAnalyticsDebugView(
             arrayOf(
                 InfoDebugApp(
                     "Info Ad",
-                    typeInfo = TypeInfoDebug.HEADER,
+                    type = TypeInfoDebug.HEADER,
                 ),
                 InfoDebugApp(
                     "Admob version",
@@ -380,11 +380,11 @@ class TableAdAnalyticsDebugView(
                 ),
                 InfoDebugApp(
                     "Current source Json Ad",
-                    AdsSDKCurrentConfig.Debug.currentConfigAdSDK.adSourceConfig.name
+                    AdsSDKCurrentConfig.Debug.getCurrentConfigAdSDK().adSourceConfig.name
                 ),
                 InfoDebugApp(
                     "Source Ad note",
-                    AdsSDKCurrentConfig.Debug.currentConfigAdSDK.note
+                    AdsSDKCurrentConfig.Debug.getCurrentConfigAdSDK().note
                 ),
                 InfoDebugApp(
                     "Enable AppFlyer",
@@ -429,7 +429,7 @@ class TableAdAnalyticsDebugView(
         mList.add(
             InfoDebugApp(
                 "Time Between",
-                typeInfo = TypeInfoDebug.HEADER,
+                type = TypeInfoDebug.HEADER,
             )
         )
         getListTypeAd().forEach { adType ->
@@ -442,8 +442,8 @@ class TableAdAnalyticsDebugView(
                     InfoDebugApp(
                         adType.typeName,
                         time.toString(),
-                        backgroundColor = backgroundColor,
-                        noneHighLightContent = "Time Between thấp quá hoặc cao quá"
+                        color = backgroundColor,
+                        messageError = "Time Between thấp quá hoặc cao quá"
                     )
                 )
             }
@@ -456,8 +456,8 @@ class TableAdAnalyticsDebugView(
                     InfoDebugApp(
                         adType.typeName,
                         time.toString(),
-                        backgroundColor = backgroundColor,
-                        noneHighLightContent = "Time Between thấp quá hoặc cao quá"
+                        color = backgroundColor,
+                        messageError = "Time Between thấp quá hoặc cao quá"
                     )
                 )
             }
@@ -471,8 +471,8 @@ class TableAdAnalyticsDebugView(
                     InfoDebugApp(
                         adType.typeName,
                         time.toString(),
-                        backgroundColor = backgroundColor,
-                        noneHighLightContent = "Time Between thấp quá hoặc cao quá"
+                        color = backgroundColor,
+                        messageError = "Time Between thấp quá hoặc cao quá"
                     )
                 )
             }
@@ -486,8 +486,8 @@ class TableAdAnalyticsDebugView(
                     InfoDebugApp(
                         adType.typeName,
                         time.toString(),
-                        backgroundColor = backgroundColor,
-                        noneHighLightContent = "Time Between thấp quá hoặc cao quá"
+                        color = backgroundColor,
+                        messageError = "Time Between thấp quá hoặc cao quá"
                     )
                 )
             }
@@ -501,8 +501,8 @@ class TableAdAnalyticsDebugView(
                     InfoDebugApp(
                         adType.typeName,
                         time.toString(),
-                        backgroundColor = backgroundColor,
-                        noneHighLightContent = "Time Between thấp quá hoặc cao quá"
+                        color = backgroundColor,
+                        messageError = "Time Between thấp quá hoặc cao quá"
                     )
                 )
             }
@@ -516,8 +516,8 @@ class TableAdAnalyticsDebugView(
                     InfoDebugApp(
                         adType.typeName,
                         time.toString(),
-                        backgroundColor = backgroundColor,
-                        noneHighLightContent = "Time Between thấp quá hoặc cao quá"
+                        color = backgroundColor,
+                        messageError = "Time Between thấp quá hoặc cao quá"
                     )
                 )
             }
@@ -531,7 +531,7 @@ class TableAdAnalyticsDebugView(
         mList.add(
             InfoDebugApp(
                 "Time Force Reload",
-                typeInfo = TypeInfoDebug.HEADER,
+                type = TypeInfoDebug.HEADER,
             )
         )
         getListTypeAd().forEach { adType ->

@@ -16,8 +16,8 @@ import com.android.fullhd.adssdk.debug.model.AdDebugModel
 import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.AdsSDKCurrentConfig
 import com.android.fullhd.adssdk.utils.AppTaskUtils
-import com.android.fullhd.adssdk.utils.extension.activityOnTop
-import com.android.fullhd.adssdk.utils.extension.activityOnTopNotAds
+import com.android.fullhd.adssdk.utils.extension.getActivityOnTop
+import com.android.fullhd.adssdk.utils.extension.getActivityOnTopNotAds
 import com.android.fullhd.adssdk.utils.extension.setPreventDoubleClick
 
 /**
@@ -161,11 +161,11 @@ class ListAdapterAdDebug(val onClickItem : (model : AdDebugModel)-> Unit, val on
                 updateAllSubView(listViewNeedDisplay, isExpandInfoApp)
                 with(binding) {
                     tvAppNameAd.text = AppTaskUtils.getCurrentScreenName(
-                        AdsSDK.activityOnTopNotAds)
+                        AdsSDK.getActivityOnTopNotAds())
                     tvHaveNetwork.text = AdsSDK.isHaveInternet.toString()
                     tvPremiumAd.text = AdsSDK.isPremium.toString()
-                    tvTopActivity.text = AdsSDK.activityOnTop?.localClassName
-                    tvSourceConfigAd.text = "${AdsSDKCurrentConfig.Debug.currentConfigAdSDK.note} | ${AdsSDKCurrentConfig.Debug.currentConfigAdSDK.adSourceConfig.name}"
+                    tvTopActivity.text = AdsSDK.getActivityOnTop()?.localClassName
+                    tvSourceConfigAd.text = "${AdsSDKCurrentConfig.Debug.getCurrentConfigAdSDK().note} | ${AdsSDKCurrentConfig.Debug.getCurrentConfigAdSDK().adSourceConfig.name}"
                     tvVersionDisableAd.text = AdsSDKCurrentConfig.ConfigAd.allowShowAdReal.toString()
                     tvTimeBetweenInter.text = AdmobInter.timeBetween.toString()
                     tvClazzIgnoreResume.text = AdsSDK.clazzIgnoreAdResume.map { it.simpleName }.toString()

@@ -36,17 +36,17 @@ class TableIapDebuggerView(context: Context, attrs: AttributeSet? = null) :
     private val listAdapterIapDebugApp: ListAdapterIapDebug by lazy {
         ListAdapterIapDebug(
             context = context,
-            onItemClicked = {
+            onClickItem = {
                 val mess = it.messageError
                 if (!mess.isNullOrEmpty()) {
                     context.showToast(mess)
                 }
             },
-            onCancelSubsClicked = {
+            onClickInApp = {
                 val loggedActivity = AdsSDK.getActivityOnTopNotAds() ?: AdsSDK.app
                 ModuleDataReader.triggerActionCancelIapByProduct(loggedActivity, it)
 
-            },onBuySubsClicked = {
+            },onClickSub = {
                 val loggedActivity = AdsSDK.getActivityOnTopNotAds() ?: AdsSDK.app
                 loggedActivity.openSubscriptionPage(it)
             }
@@ -149,7 +149,7 @@ class TableIapDebuggerView(context: Context, attrs: AttributeSet? = null) :
         return buildList {
             // Items are split by the isInApp flag. An item with neither flag set appears in no
             // section.
-            listIap.filter { it.isInApp }.forEach { prd ->
+            listIap.filter { it.isInApp() }.forEach { prd ->
                 add(
                     InfoDebugApp(
                         "${prd.productId}/${prd.type}", type = TypeInfoDebug.HEADER
@@ -189,7 +189,7 @@ class TableIapDebuggerView(context: Context, attrs: AttributeSet? = null) :
                         InfoDebugApp(
                             "Huỷ gói này",
                             prd.productId,
-                            type = TypeInfoDebug.BUTTON, typeSub = prd.type
+                            type = TypeInfoDebug.BUTTON, messageError = prd.type
 
                         )
                     )
@@ -202,7 +202,7 @@ class TableIapDebuggerView(context: Context, attrs: AttributeSet? = null) :
         listIap: List<IapModelDebug>
     ): List<InfoDebugApp> {
         return buildList {
-            listIap.filter { it.isSub }.forEach { prd ->
+            listIap.filter { it.isSub() }.forEach { prd ->
                 add(
                     InfoDebugApp(
                         "${prd.productId}/${prd.type}", type = TypeInfoDebug.HEADER
@@ -250,7 +250,7 @@ class TableIapDebuggerView(context: Context, attrs: AttributeSet? = null) :
                                 "Huỷ qua CH play",
                                 subsDetailEntity.productId,
                                 type = TypeInfoDebug.BUTTON,
-                                typeSub = prd.type
+                                messageError = prd.type
                             )
                         )
                     }

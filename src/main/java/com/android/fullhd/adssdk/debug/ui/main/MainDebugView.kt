@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.android.fullhd.adssdk.AdsSDK
-import com.android.fullhd.adssdk.cmp.GDPRUtils
+import com.android.fullhd.adssdk.cmp.GDPRUtilsV2
 import com.android.fullhd.adssdk.databinding.LayoutMainDebugViewAdsSdkBinding
 import com.android.fullhd.adssdk.debug.model.InfoDebugApp
 import com.android.fullhd.adssdk.debug.model.TypeInfoDebug
@@ -15,10 +15,10 @@ import com.android.fullhd.adssdk.utils.AdsSDKCurrentConfig
 import com.android.fullhd.adssdk.utils.AppTaskUtils
 import com.android.fullhd.adssdk.utils.LogUtils
 import com.android.fullhd.adssdk.utils.TimeUtils
-import com.android.fullhd.adssdk.utils.extension.activityOnTop
-import com.android.fullhd.adssdk.utils.extension.activityOnTopNotAds
+import com.android.fullhd.adssdk.utils.extension.getActivityOnTop
+import com.android.fullhd.adssdk.utils.extension.getActivityOnTopNotAds
 import com.android.fullhd.adssdk.utils.extension.copyClipboard
-import com.android.fullhd.adssdk.utils.extension.deviceIdEx
+import com.android.fullhd.adssdk.utils.extension.getDeviceIdEx
 import com.android.fullhd.adssdk.utils.extension.setPreventDoubleClick
 import com.android.fullhd.adssdk.utils.extension.ads_extension.hideDebugView
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -98,7 +98,7 @@ AdPro ver 1.3.14""".trimIndent()
     private val packageName by lazy { AdsSDK.app.packageName }
 
     // get device id
-    private val deviceId by lazy { AdsSDK.app.deviceIdEx }
+    private val deviceId by lazy { AdsSDK.app.getDeviceIdEx() }
 
     // coroutine exception handler
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -137,7 +137,7 @@ AdPro ver 1.3.14""".trimIndent()
         // Order is fixed: the "Info App" header, then app and ads rows, then the device section
         // with its own header.
         return buildList {
-            this.add(InfoDebugApp(type = TypeInfoDebug.HEADER, key = "Info App"))
+            this.add(InfoDebugApp(type = TypeInfoDebug.HEADER, title = "Info App"))
             this.addAll(provideListInfoAds())
             this.addAll(provideListDevice())
         }
@@ -147,7 +147,7 @@ AdPro ver 1.3.14""".trimIndent()
     fun provideListDevice(): List<InfoDebugApp> {
         return try {
             buildList {
-                this.add(InfoDebugApp(type = TypeInfoDebug.HEADER, key = "Device Info"))
+                this.add(InfoDebugApp(type = TypeInfoDebug.HEADER, title = "Device Info"))
                 this.add(InfoDebugApp("Device Model", Build.MODEL))
                 this.add(InfoDebugApp("Device BRAND", Build.BRAND))
                 this.add(InfoDebugApp("Device MANUFACTURER", Build.MANUFACTURER))
@@ -192,14 +192,14 @@ AdPro ver 1.3.14""".trimIndent()
                         ),
                         InfoDebugApp(
                             "Mode force show Ad Real",
-                            "" + AdsSDKCurrentConfig.Debug.isForeShowAdReal()
+                            "" + AdsSDKCurrentConfig.Debug.isForeShowAdReal
                         ),
                         InfoDebugApp("Premium", AdsSDK.isPremium.toString()),
                         InfoDebugApp("Have Network", AdsSDK.isHaveInternet.toString()),
-                        InfoDebugApp("GDPR Applies", GDPRUtils.isGDPR(AdsSDK.app).toString()),
-                        InfoDebugApp("GDPR Can show Ad", GDPRUtils.canShowAd.toString()),
-                        InfoDebugApp("Current Activity", AdsSDK.activityOnTop?.javaClass?.simpleName),
-                        InfoDebugApp("Current Screen", AppTaskUtils.getCurrentScreenName(AdsSDK.activityOnTop))
+                        InfoDebugApp("GDPR Applies", GDPRUtilsV2.isGDPR(AdsSDK.app).toString()),
+                        InfoDebugApp("GDPR Can show Ad", GDPRUtilsV2.canShowAds(AdsSDK.app).toString()),
+                        InfoDebugApp("Current Activity", AdsSDK.getActivityOnTop()?.javaClass?.simpleName),
+                        InfoDebugApp("Current Screen", AppTaskUtils.getCurrentScreenName(AdsSDK.getActivityOnTop()))
                     )
                 )
             }
@@ -243,7 +243,7 @@ AdPro ver 1.3.14""".trimIndent()
         // handed to the adapter on Main, because views may only be touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             val listItem = provideListAllInfo()
-            val activity = AdsSDK.activityOnTopNotAds
+            val activity = AdsSDK.getActivityOnTopNotAds()
             // The path starts with the top non-ad activity's class name, followed by its fragment
             // names. With no activity an empty first entry is kept, so the label reads "You are on
             // : /Frag" rather than dropping the leading slash.

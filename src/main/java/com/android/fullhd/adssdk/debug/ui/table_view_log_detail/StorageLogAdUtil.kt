@@ -71,7 +71,7 @@ object StorageLogAdUtil {
                 list.add(
                     AdDebugLogDetailModel(
                         spaceName = adModel.spaceName,
-                        adsModel = adModel,
+                        adModel = adModel,
                         callbackName = callbackName,
                         message = msg,
                         timeAt = System.currentTimeMillis()

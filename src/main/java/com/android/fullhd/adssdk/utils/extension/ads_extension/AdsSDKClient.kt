@@ -31,7 +31,7 @@ fun AdsSDK.getClientAdID(
     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
         val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
         withContext(Dispatchers.Main) {
-            onSuccess(adInfo.id)
+            onSuccess(adInfo.id ?: "")
         }
     }
 }

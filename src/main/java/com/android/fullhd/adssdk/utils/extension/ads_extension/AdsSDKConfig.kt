@@ -15,8 +15,8 @@ import com.android.fullhd.adssdk.utils.GsonUtils
 import com.android.fullhd.adssdk.utils.LogUtils
 import com.android.fullhd.adssdk.utils.extension.isValidStringOnlyHasDotAndNumber
 import com.android.fullhd.adssdk.utils.extension.toJsonPretty
-import com.android.fullhd.adssdk.utils.extension.versionCode
-import com.android.fullhd.adssdk.utils.extension.versionName
+import com.android.fullhd.adssdk.utils.extension.getVersionCode
+import com.android.fullhd.adssdk.utils.extension.getVersionName
 import com.android.fullhd.adssdk.utils.remote_layout.DynamicLayoutHelper
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -30,10 +30,10 @@ import org.json.JSONObject
 private const val TAG = "AdsSDKConfig"
 
 fun checkVersionHaveLoadAdsReal(app: Application): Boolean {
-    val currentVersion = app.versionName
+    val currentVersion = app.getVersionName()
     // An empty version name counts as allowed. Otherwise it must hold only dots and digits and be
     // 5 or 6 characters long, so "1.2.3" and "10.2.3" pass while "1.2" and "1.2.3-beta" do not.
-    val isDebug = if (currentVersion.isEmpty()) true else currentVersion.isValidStringOnlyHasDotAndNumber() && listOf(5, 6).contains(currentVersion.length)
+    val isDebug = if (currentVersion.isEmpty()) true else isValidStringOnlyHasDotAndNumber(currentVersion) && listOf(5, 6).contains(currentVersion.length)
     if (!isDebug) {
         if (!AdsSDK.isDebug) {
             LogUtils.warring(TAG, "This version NOT LOAD AD REAL but build RELEASE, because version must be contains only [. or 0 -> 9], this version $currentVersion")
@@ -132,7 +132,7 @@ fun AdsSDK.loadAdsFromRemoteConfig(
             // A key suffixed with the version code applies after the general key, so it overrides
             // it for this build. It is read only when present, so an absent key does not force the
             // layout off.
-            val extraKey = "keyEnableRemoteLayoutNative_${app.versionCode}"
+            val extraKey = "keyEnableRemoteLayoutNative_${app.getVersionCode()}"
             if (all.containsKey(extraKey)) {
                 DynamicLayoutHelper.setActiveRemoteLayout(getBoolean(extraKey))
             }
