@@ -21,6 +21,11 @@ import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
 import com.google.android.gms.ads.AdView
 
 /**
+ * This is the log tag used by this file.
+ */
+private const val TAG = "AdmobBanner"
+
+/**
  * Handles only the four banner types listed here and uses the default loading layout when no
  * layout is passed.
  */

@@ -36,7 +36,7 @@ fun AdLoader<InterstitialAd>.loadInter(adModel: AdModel, timeoutMillisecond: Lon
     val firstId = adModel.getIdAutoVariant(indexRequestAd)
     if(firstId.isEmpty()) {
         AdsSDK.adsCallBack.onAdOff(adModel, firstId, AdSDKError.IdAdsNotValidate)
-        bannerNativeCallback?.onAdOff(adModel, firstId, AdSDKError.IdAdsNotValidate)
+        adCallback?.onAdOff(adModel, firstId, AdSDKError.IdAdsNotValidate)
         StorageLogAdUtil.putLog(adModel, firstId, "onAdOff", AdSDKError.IdAdsNotValidate.toString())
         return
     }

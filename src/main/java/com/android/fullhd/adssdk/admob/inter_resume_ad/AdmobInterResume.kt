@@ -24,6 +24,11 @@ import com.android.fullhd.adssdk.utils.extension.ads_extension.isHaveAdPrepareSh
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
+ * Log tag for this file; the file declares nothing else that uses it.
+ */
+private const val TAG = "AdmobInterResume"
+
+/**
  * Interstitial used as an ad on app resume, shown automatically when an activity starts, using the
  * resume loading dialog layout.
  */

@@ -19,6 +19,11 @@ import com.android.fullhd.adssdk.utils.remote_layout.DynamicLayoutHelper
 import com.android.fullhd.adssdk.view.loading.layout.addLoadingView
 import com.google.android.gms.ads.nativead.NativeAd
 
+/**
+ * Log tag for this file.
+ */
+private const val TAG = "AdmobNative"
+
 object AdmobNative : AdAttachUI<NativeAd>(
     setOf(AdType.Native),
     defaultLayoutLoading = R.layout.layout_loading_view_default_ads_sdk

@@ -40,7 +40,7 @@ fun AdLoader<AppOpenAd>.loadAppOpen(
     // no request is sent.
     if (id.isEmpty()) {
         AdsSDK.adsCallBack.onAdOff(adModel, id, AdSDKError.IdAdsNotValidate)
-        bannerNativeCallback?.onAdOff(adModel, id, AdSDKError.IdAdsNotValidate)
+        adCallback?.onAdOff(adModel, id, AdSDKError.IdAdsNotValidate)
         StorageLogAdUtil.putLog(adModel, id, "onAdOff", AdSDKError.IdAdsNotValidate.toString())
         return
     }

@@ -46,7 +46,7 @@ fun AdLoader<RewardedAd>.loadReward(
     // is reported as off.
     if (idRequest.isEmpty()) {
         AdsSDK.adsCallBack.onAdOff(adModel, idRequest, AdSDKError.IdAdsNotValidate)
-        this.bannerNativeCallback?.onAdOff(adModel, idRequest, AdSDKError.IdAdsNotValidate)
+        adCallback?.onAdOff(adModel, idRequest, AdSDKError.IdAdsNotValidate)
         StorageLogAdUtil.putLog(adModel, idRequest, "onAdOff", AdSDKError.IdAdsNotValidate.toString())
         return
     }

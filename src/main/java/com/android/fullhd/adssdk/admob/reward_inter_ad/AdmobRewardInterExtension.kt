@@ -95,7 +95,7 @@ fun AdLoader<RewardedInterstitialAd>.loadRewardedInterstitial(
     var idRequest = adModel.getIdAutoVariant(indexRequestAd)
     if (idRequest.isEmpty()) {
         AdsSDK.adsCallBack.onAdOff(adModel, idRequest, AdSDKError.IdAdsNotValidate)
-        bannerNativeCallback?.onAdOff(adModel, idRequest, AdSDKError.IdAdsNotValidate)
+        adCallback?.onAdOff(adModel, idRequest, AdSDKError.IdAdsNotValidate)
         StorageLogAdUtil.putLog(adModel, idRequest, "onAdOff", AdSDKError.IdAdsNotValidate.toString())
         return
     }

@@ -308,7 +308,7 @@ fun AdsSDK.validateAndLoadNewConfigV4(jsonDataAds: String, overrideOldConfig: Bo
                                     false
                                 } else {
                                     listAdsChild.filter { model ->
-                                        model.ids.any { id -> id.isBlank() || model.ids.isEmpty() }
+                                        model.ids.any { id -> id.isBlank() } || model.ids.isEmpty()
                                     }.let { listInvalid ->
                                         if (listInvalid.isNotEmpty()) {
                                             LogUtils.logErrorOrThrow(
