@@ -19,6 +19,7 @@ import m2.b1.remote.connect.TvRemoteController
 import m2.b1.remote.connect.dialog.GrantPermissionOnYourTvDialog
 import m2.b1.remote.connect.dialog.SetPinDialog
 import m2.b1.remote.connect.dialog.WaitToConnectDialog
+import m2.b1.remote.manager.androidtv.AndroidTVManager
 import m2.b1.remote.manager.firetv.WifiFireTVManager
 import m2.b1.remote.manager.sony.SonyTvRemoteManager
 import m2.b1.remote.manager.vizio.VizioTVManager
@@ -261,6 +262,10 @@ abstract class TvRemoteManager constructor(
                                 CoroutineScope(Dispatchers.IO).launch {
                                     this@TvRemoteManager.genTokenSony(pinCode)
                                 }
+                            } else if (this@TvRemoteManager is AndroidTVManager) {
+                                CoroutineScope(Dispatchers.IO).launch {
+                                    this@TvRemoteManager.androidRemoteTv.sendSecret(pinCode)
+                                }
                             } else {
                                 try {
                                     this@TvRemoteManager.isErrorPinCodeSdk = false
@@ -289,7 +294,9 @@ abstract class TvRemoteManager constructor(
                 TvSateConnect.CONFIRM_PIN_FAIL -> {
                     waitToConnectDialog.dismiss()
                     setPinDialog.dismiss()
-                    ToastUtils.showToastAutoDismiss(context, context.resources.getString(com.ralretia.vn.resource_di.R.string.incorrect_pin_code_please_try_again))
+                    // Only a connection that was pairing failed on its PIN; a TV that could not be
+                    // reached gets no wrong-PIN toast.
+                    if (hasPairingStarted) ToastUtils.showToastAutoDismiss(context, context.resources.getString(com.ralretia.vn.resource_di.R.string.incorrect_pin_code_please_try_again))
                     // CONFIRM_PIN_FAIL always goes on to DISCONNECT, so observers see the failure
                     // and then the disconnected state, in that order.
                     setDataStateRemote(TvSateConnect.DISCONNECT)

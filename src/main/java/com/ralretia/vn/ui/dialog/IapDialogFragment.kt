@@ -107,7 +107,7 @@ class IapDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The first-open event is logged in addition to the generic show event, not in its place.
-        if (MMKVUtils.isFirstOpenTracking()) {
+        if (MMKVUtils.isFirstOpenTracking) {
             Tracking.logEvent("Iap_Show_FO")
         }
         Tracking.logEvent("Iap_Show")
@@ -319,7 +319,7 @@ class IapDialogFragment : DialogFragment() {
     }
 
     private fun setupUI() {
-        binding.isShowUIXmas = Constants.isShowUIXmas()
+        binding.isShowUIXmas = Constants.isShowUIXmas
 
         binding.tvBestOffer.gone()
 
@@ -331,10 +331,10 @@ class IapDialogFragment : DialogFragment() {
         binding.tvBestOffer.visible()
 
         if (binding.isShowUIXmas == true) {
-            binding.ivTop.loadImage(R.drawable.img_iap_top_xmas)
-            binding.ivBackground.loadImage(R.drawable.bg_iap_xmas)
+            binding.ivTop.loadImage(drawableRes = R.drawable.img_iap_top_xmas)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.bg_iap_xmas)
         } else {
-            binding.ivTop.loadImage(R.drawable.img_iap_default)
+            binding.ivTop.loadImage(drawableRes = R.drawable.img_iap_default)
 
         }
 
