@@ -193,7 +193,7 @@ class ScreenMirroringTutorialFragment :
         // last-page case (3) in onPageSelected expects.
         binding.viewPagerContent.offscreenPageLimit = 4
         binding.viewPagerContent.adapter = adapter
-        binding.dotsIndicator.attachTo(binding.viewPagerContent)
+        binding.dotsIndicator.setViewPager(binding.viewPagerContent)
         binding.viewPagerContent.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
