@@ -13,7 +13,7 @@ import com.ralretia.utils.displayToast
 import com.ralretia.utils.setPreventDoubleClick
 import com.ralretia.vn.Constants
 import com.ralretia.vn.R
-import com.ralretia.vn.ScreenConstants
+import com.ralretia.vn.b1_project.utils.tracking.ScreenTracking
 import com.ralretia.vn.base.BaseEvent
 import com.ralretia.vn.databinding.FragmentScreenMirroringBinding
 import com.ralretia.vn.ui.MainActivity
@@ -27,9 +27,9 @@ class ScreenMirroringEvent(val fragment: ScreenMirroringFragment) :
         view: View,
         savedInstanceState: Bundle?
     ) {
-        // Identifies this screen to code that reads ScreenConstants.currentScreen; it is the same
+        // Identifies this screen to code that reads ScreenTracking.currentScreen; it is the same
         // tag passed to the purchase dialog.
-        ScreenConstants.currentScreen = "open_screen_24"
+        ScreenTracking.currentScreen = "open_screen_24"
         binding.apply {
             imvBack.setOnClickListener {
                 fragment.logEvent("ScreenMirror_Back_Tap")
