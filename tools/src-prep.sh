@@ -6,18 +6,20 @@
 #         that it writes itself (else "duplicate class").
 #  dedupe (after kapt): delete each kapt output that is also committed, so the committed copy is compiled
 #         and the processor only supplies the rest.
-# Usage: src-prep.sh filter|dedupe BASEDIR [PACKAGE_DIR...]: only these folders of src/main/java (all if none)
+# Usage: src-prep.sh filter|dedupe BASEDIR [PACKAGE_DIR...]: only these folders of src/main/java (all if none).
+# SRC_DIR and NOT_BUILT_LIST (environment) name another source tree and README for a unit in a subfolder;
+# EXCLUDE, folders (ending in /) that belong to another unit.
 set -euo pipefail
 mode="$1"; base="$2"; shift 2
-src="$base/src/main/java"; t="$base/target"; main="$t/src/main"; kapt="$t/src/kapt"
+src="${SRC_DIR:-$base/src/main/java}"; t="$base/target"; main="$t/src/main"; kapt="$t/src/kapt"
 gen="$t/generated-sources/kapt/compile"
 is_generated() { case "$(basename "$1")" in Hilt_*.java|*_Factory.java|*_HiltModules*.java|*_GeneratedInjector.java|*_MembersInjector.java|*_LazyMapKey.java|*_HiltComponents*.java|*_ComponentTreeDeps.java) return 0;; esac; grep -qE '@DaggerGenerated|@Generated\(\s*(value\s*=\s*)?"(dagger|hilt)|^package hilt_aggregated_deps;' "$1"; }
 case "$mode" in
   filter)
     rm -rf "$main" "$kapt"; mkdir -p "$main" "$kapt"
-    sed -n '/<!-- not-built -->/,/<!-- \/not-built -->/p' "$base/README.md" | sed -n 's/^- `\([^`]*\)`.*/\1/p' > "$t/not-built.txt"
+    sed -n '/<!-- not-built -->/,/<!-- \/not-built -->/p' "${NOT_BUILT_LIST:-$base/README.md}" | sed -n 's/^- `\([^`]*\)`.*/\1/p' > "$t/not-built.txt"
     roots=("$@"); [ ${#roots[@]} -gt 0 ] || roots=(.)
-    sed 's|^src/main/java/||' "$t/not-built.txt" > "$t/not-built.rel"
+    { sed 's|^src/main/java/||' "$t/not-built.txt"; for x in ${EXCLUDE:-}; do echo "$x"; done; } > "$t/not-built.rel"
     (cd "$src" && find "${roots[@]}" -type f \( -name '*.kt' -o -name '*.java' \)) | sed 's|^\./||' | sort > "$t/all.rel"
     # a listed folder (ending in /) leaves out all below it; a listed file, itself
     awk 'NR==FNR { if ($0 ~ /\/$/) d[++nd]=$0; else f[$0]=1; next }

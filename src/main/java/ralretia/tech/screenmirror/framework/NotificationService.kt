@@ -235,7 +235,7 @@ class NotificationService : Service() {
         mediaRouter?.removeCallback(mediaRouterCallback)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver)
         // Set on every destroy, whether the stop came from a lost route or from the system.
-        prefUtil.justDisconnected = true
+        prefUtil.isJustDisconnected = true
         EventBus.getDefault().post("onDestroy")
         super.onDestroy()
     }

@@ -10,7 +10,7 @@ import ralretia.tech.screenmirror.R
 
 object DialogUtil {
 
-    fun Context.showIapDialog(onOk: () -> Unit, onCancel: () -> Unit) {
+    fun showIapDialog(context: Context, onOk: () -> Unit, onCancel: () -> Unit) = with(context) {
 
         val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_iap2, null)
 

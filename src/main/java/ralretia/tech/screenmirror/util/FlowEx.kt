@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * Returns false instead of throwing when the channel is closed or the offer is cancelled.
  */
 fun <E> SendChannel<E>.safeOffer(value: E) = !isClosedForSend && try {
-    offer(value)
+    trySend(value).isSuccess
 } catch (e: CancellationException) {
     false
 }

@@ -223,7 +223,7 @@ class CheckFragment :
             adContainerView,
             null,
             null,
-            callback = object : AdCallback {
+            adCallback = object : AdCallback {
                 // Hides the ad slot on failure so no empty space is left on screen.
                 override fun onAdFailToLoad(messageError: String?) {
                     binding.adsView.visibility = View.GONE

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.ralretia.ads.AdCallback
 import com.ralretia.ads.AdsController

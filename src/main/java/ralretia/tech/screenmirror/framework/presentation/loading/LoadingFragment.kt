@@ -72,17 +72,17 @@ class LoadingFragment constructor(
                             val purchaseResult: Purchase.PurchasesResult =
                                 billingClient!!.queryPurchases(BillingClient.SkuType.INAPP)
                             val purchasesList = purchaseResult.purchasesList!!
-                            // pro ends true only if some "removeads" purchase is PURCHASED; the
+                            // isPro ends true only if some "removeads" purchase is PURCHASED; the
                             // loop stops there, and otherwise the last item leaves it false. An
-                            // empty list leaves pro unchanged.
+                            // empty list leaves isPro unchanged.
                             for (i in purchasesList.indices) {
                                 if (purchasesList[i].sku == "removeads" &&
                                     purchasesList[i].purchaseState == Purchase.PurchaseState.PURCHASED
                                 ) {
-                                    Constants.pro = true
+                                    Constants.isPro = true
                                     break
                                 } else {
-                                    Constants.pro = false
+                                    Constants.isPro = false
                                 }
                             }
                         } catch (e: Exception) {

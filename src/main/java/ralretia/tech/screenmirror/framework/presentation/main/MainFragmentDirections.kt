@@ -13,10 +13,9 @@ class MainFragmentDirections private constructor() {
   private data class ActionMainFragmentToIntroductionFragment(
     public val SPLASH: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_mainFragment_to_introductionFragment
+    public override fun getActionId(): Int = R.id.action_mainFragment_to_introductionFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "SPLASH" must match the argument name the destination reads, or the value will
         // not arrive.

@@ -59,7 +59,7 @@ class PolicyFirstLoginFragment @Inject constructor(
                             if(context!=null)
                                 // The null check guards against the span being tapped after the
                                 // fragment has detached.
-                                openBrowser(context!!, "https://privacy.example/policy")
+                                context!!.openBrowser("https://privacy.example/policy")
                         })
                         .setTag("2")
                         .showUnderline()

@@ -12,11 +12,10 @@ class PolicyFirstLoginFragmentDirections private constructor() {
   private data class ActionPolicyFirstLoginFragmentToIntroductionFragment(
     public val SPLASH: Boolean
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_policyFirstLoginFragment_to_introductionFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "SPLASH" has to match the argument name declared on the introduction
         // destination.

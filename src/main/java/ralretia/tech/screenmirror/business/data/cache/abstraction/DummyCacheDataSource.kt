@@ -1,0 +1,3 @@
+package ralretia.tech.screenmirror.business.data.cache.abstraction
+
+interface DummyCacheDataSource

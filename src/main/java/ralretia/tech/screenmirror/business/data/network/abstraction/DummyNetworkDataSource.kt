@@ -1,0 +1,3 @@
+package ralretia.tech.screenmirror.business.data.network.abstraction
+
+interface DummyNetworkDataSource

@@ -1,0 +1,3 @@
+package ralretia.tech.screenmirror.framework.datasource.network.api
+
+interface DummyApi
