@@ -32,11 +32,13 @@ class AdsController private constructor() : Application.ActivityLifecycleCallbac
     private var context: Context? = null
     private var currentActivity: Activity? = null
 
-    fun init(application: Application) {
+    /** Starts the ads from [activity], the one shown now; later activities are followed as they resume. */
+    fun init(activity: Activity) {
+        currentActivity = activity
         if (context != null) return
-        context = application
-        application.registerActivityLifecycleCallbacks(this)
-        MobileAds.initialize(application)
+        context = activity.application
+        activity.application.registerActivityLifecycleCallbacks(this)
+        MobileAds.initialize(activity) {}
     }
 
     fun loadAndShow(

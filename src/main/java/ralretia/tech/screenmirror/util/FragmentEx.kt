@@ -21,5 +21,5 @@ fun Context.openBrowser(url: String) {
 
 /** Starts the ads of the app, once, from its first screen. */
 fun initAds(fragment: Fragment) {
-    AdsController.instance.init(fragment.requireActivity().application)
+    AdsController.instance.init(fragment.requireActivity())
 }

@@ -11,12 +11,13 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.bumptech.glide.RequestManager
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.screenmirror.R
+import ralretia.tech.screenmirror.framework.presentation.common.BaseFragment
 import ralretia.tech.screenmirror.databinding.LoadingFragmentBinding
 import ralretia.tech.screenmirror.util.Constants
 import ralretia.tech.screenmirror.util.PrefUtil
 import ralretia.tech.screenmirror.util.safeDelay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoadingFragment constructor(
     private val prefUtil: PrefUtil,
     private val glide: RequestManager,

@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import ralretia.tech.screenmirror.R
+import ralretia.tech.screenmirror.framework.presentation.common.BaseFragment
 import ralretia.tech.screenmirror.databinding.FragmentMainBinding
 import ralretia.tech.screenmirror.util.ConnectionLiveData
 import ralretia.tech.screenmirror.util.Constants
@@ -52,7 +53,7 @@ import ralretia.tech.screenmirror.util.show
  */
 const val REQUEST_CODE_LOCATION = 132
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainFragment(private val prefUtil: PrefUtil) :
     Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
     var isFirstTime = true
@@ -202,7 +203,7 @@ class MainFragment(private val prefUtil: PrefUtil) :
             setMaxRadiusRate(1.3f)
             setSpeed(900)
             setColor(ContextCompat.getColor(context, R.color.blue))
-            interpolator = LinearOutSlowInInterpolator()
+            setInterpolator(LinearOutSlowInInterpolator())
             start()
         }
     }

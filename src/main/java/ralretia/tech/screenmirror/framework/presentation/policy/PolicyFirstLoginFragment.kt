@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.addCallback
 import javax.inject.Inject
 import ralretia.tech.screenmirror.R
+import ralretia.tech.screenmirror.framework.presentation.common.BaseFragment
 import ralretia.tech.screenmirror.databinding.PolicyFirstLoginFragmentBinding
 import ralretia.tech.screenmirror.util.Constants
 import ralretia.tech.screenmirror.util.PrefUtil
@@ -22,12 +23,12 @@ import ralretia.tech.screenmirror.util.setPreventDoubleClick
  * The constructor's dependencies are supplied by Hilt; the generated Hilt_ base class carries the
  * view-binding inflater.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PolicyFirstLoginFragment @Inject constructor(
     private val prefUtil: PrefUtil,
     private val glide: RequestManager
 ) :
-    Hilt_PolicyFirstLoginFragment(
+    Hilt_PolicyFirstLoginFragment<PolicyFirstLoginFragmentBinding>(
         PolicyFirstLoginFragmentBinding::inflate
     ) {
 

@@ -21,12 +21,13 @@ import com.ralretia.ads.AdsController
 import dagger.hilt.android.AndroidEntryPoint
 
 import ralretia.tech.screenmirror.R
+import ralretia.tech.screenmirror.framework.presentation.common.BaseFragment
 import ralretia.tech.screenmirror.databinding.FragmentSplashBinding
 import ralretia.tech.screenmirror.util.Constants
 import ralretia.tech.screenmirror.util.PrefUtil
 import ralretia.tech.screenmirror.util.initAds
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment constructor(
     private val prefUtil: PrefUtil,
     private val glide: RequestManager
