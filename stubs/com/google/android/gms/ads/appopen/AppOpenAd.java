@@ -31,6 +31,13 @@ public class AppOpenAd {
         });
     }
 
+    /** The older app's form (v20 API): the orientation is not used by the stand-in. */
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
+        load(context, adUnitId, request, callback);
+    }
+
     public abstract static class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<AppOpenAd> {}
 
     public String getAdUnitId() { return adUnitId; }
