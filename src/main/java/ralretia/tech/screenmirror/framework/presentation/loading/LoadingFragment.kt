@@ -11,12 +11,13 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.bumptech.glide.RequestManager
 import dagger.hilt.android.AndroidEntryPoint
 import ralretia.tech.screenmirror.R
+import ralretia.tech.screenmirror.framework.presentation.common.BaseFragment
 import ralretia.tech.screenmirror.databinding.LoadingFragmentBinding
 import ralretia.tech.screenmirror.util.Constants
 import ralretia.tech.screenmirror.util.PrefUtil
 import ralretia.tech.screenmirror.util.safeDelay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoadingFragment constructor(
     private val prefUtil: PrefUtil,
     private val glide: RequestManager,
@@ -72,17 +73,17 @@ class LoadingFragment constructor(
                             val purchaseResult: Purchase.PurchasesResult =
                                 billingClient!!.queryPurchases(BillingClient.SkuType.INAPP)
                             val purchasesList = purchaseResult.purchasesList!!
-                            // pro ends true only if some "removeads" purchase is PURCHASED; the
+                            // isPro ends true only if some "removeads" purchase is PURCHASED; the
                             // loop stops there, and otherwise the last item leaves it false. An
-                            // empty list leaves pro unchanged.
+                            // empty list leaves isPro unchanged.
                             for (i in purchasesList.indices) {
                                 if (purchasesList[i].sku == "removeads" &&
                                     purchasesList[i].purchaseState == Purchase.PurchaseState.PURCHASED
                                 ) {
-                                    Constants.pro = true
+                                    Constants.isPro = true
                                     break
                                 } else {
-                                    Constants.pro = false
+                                    Constants.isPro = false
                                 }
                             }
                         } catch (e: Exception) {
