@@ -7,12 +7,13 @@ import com.hjq.language.MultiLanguages
 import com.talrono.rate.core.RateManager
 import com.talrono.rate.model.RateConfig
 import com.tencent.mmkv.MMKV
+import m2.b1.remote.connect.TvRemoteController
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The app: Hilt's root, and the start of the app-wide libraries the screens rely on: MMKV (stored
- * values), MultiLanguages (the chosen language), purchases (the product ids of assets/iap_id_config.json)
- * and the rate prompt.
+ * values), MultiLanguages (the chosen language), purchases (the product ids of assets/iap_id_config.json),
+ * the rate prompt, and the TV discovery of the remote and casting screens.
  */
 @HiltAndroidApp
 class RalretiaApplication : Application() {
@@ -28,5 +29,6 @@ class RalretiaApplication : Application() {
             RateConfig(appName = getString(R.string.app_name), appServerId = packageName, packageId = packageName),
             debuggable
         )
+        TvRemoteController.initSdkConnect(this)
     }
 }
