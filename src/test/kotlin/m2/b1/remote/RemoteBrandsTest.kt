@@ -190,10 +190,17 @@ class RemoteBrandsTest {
         }
     }
 
+    /** A Bravia whose description names its REST API on this machine. */
+    private fun sonyOnThisMachine() = tvOnThisMachine("Sony Corporation", "BRAVIA KD-55").apply {
+        serviceDescription.locationXML = "<root><device><av:X_ScalarWebAPI_DeviceInfo xmlns:av=\"urn:schemas-sony-com:av\">" +
+            "<av:X_ScalarWebAPI_BaseURL>http://127.0.0.1:10080/sony</av:X_ScalarWebAPI_BaseURL>" +
+            "</av:X_ScalarWebAPI_DeviceInfo></device></root>"
+    }
+
     @Test
     fun sonyPairsWithPinThenSendsIrccAndOpensApps() {
         val goodAuth = "Basic " + Base64.encodeToString(":1234".toByteArray(), Base64.NO_WRAP)
-        val tv = HttpTv(80) { request ->
+        val tv = HttpTv(10080) { request ->
             val body = request.body.clone().readUtf8()
             when {
                 request.path == "/sony/accessControl" && request.getHeader("Authorization") == goodAuth ->
@@ -207,7 +214,7 @@ class RemoteBrandsTest {
             }
         }
         try {
-            connect(tvOnThisMachine("Sony Corporation", "BRAVIA KD-55"))
+            connect(sonyOnThisMachine())
             enterPin("1234")
             waitState(TvSateConnect.CONNECTED)
 
@@ -228,9 +235,9 @@ class RemoteBrandsTest {
 
     @Test
     fun wrongPinEndsDisconnectedWithAToast() {
-        val tv = HttpTv(80) { MockResponse().setResponseCode(401) }
+        val tv = HttpTv(10080) { MockResponse().setResponseCode(401) }
         try {
-            connect(tvOnThisMachine("Sony Corporation", "BRAVIA KD-55"))
+            connect(sonyOnThisMachine())
             enterPin("0000")
             waitState(TvSateConnect.DISCONNECT)
             waitFor("toast") { ShadowToast.getLatestToast() != null }

@@ -250,6 +250,9 @@ abstract class TvRemoteManager constructor(
                     waitToConnectDialog.dismiss()
                     setPinDialog.setCallBackPin {pinCode ->
                         if(pinCode.isNotEmpty()) {
+                            // Set before the PIN is handed off, so a TV that answers at once is not
+                            // followed by CONFIRM_PIN; it means submitted, not accepted.
+                            setDataStateRemote(TvSateConnect.CONFIRM_PIN)
                             if (this@TvRemoteManager is WifiFireTVManager) {
                                 CoroutineScope(Dispatchers.IO).launch {
                                     this@TvRemoteManager.pinVerify(pinCode)
@@ -276,9 +279,6 @@ abstract class TvRemoteManager constructor(
                                     connectableDevice.sendPairingKey(pinCode)
                                 }catch (_:Throwable){}
                             }
-                            // This runs right after the PIN is handed off, before the async verify
-                            // on IO has finished, so CONFIRM_PIN means submitted, not accepted.
-                            setDataStateRemote(TvSateConnect.CONFIRM_PIN)
                         }else{
                             // An empty PIN is treated as a failed PIN, which ends in DISCONNECT.
                             setDataStateRemote(TvSateConnect.CONFIRM_PIN_FAIL)

@@ -16,13 +16,14 @@ import m2.b1.remote.manager.sony.network.requestOpenAppTVBody
 import m2.b1.remote.model.TvSateConnect
 import m2.b1.remote.model.TvSateSendKey
 import m2.b1.remote.utils.mmkv.MMKVRemoteUtils
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
 /**
- * Sony Bravia control through its REST API on port 80: actRegister on /sony/accessControl pairs
+ * Sony Bravia control through its REST API (at the address its description names, else port 80): actRegister on /sony/accessControl pairs
  * this remote (the TV shows a PIN, sent back as Basic auth; the TV answers with an auth cookie,
  * kept as the token), keys go as IRCC codes to /sony/IRCC and apps are opened through
  * /sony/appControl, all with the cookie.
@@ -47,7 +48,18 @@ class SonyTvRemoteManager(val context: Context, val connectableDevice: Connectab
                 chain.proceed(request.build())
             }
             .build()
-        return Retrofit.Builder().baseUrl("http://${model?.ip}/").client(client).build().create(ApiSony::class.java)
+        return Retrofit.Builder().baseUrl(baseUrl()).client(client).build().create(ApiSony::class.java)
+    }
+
+    /**
+     * The REST API's address as the TV names it in its device description
+     * (X_ScalarWebAPI_BaseURL), else port 80 of the TV's address.
+     */
+    private fun baseUrl(): String {
+        val named = connectableDevice.serviceDescription?.locationXML
+            ?.let { Regex("<(?:\\w+:)?X_ScalarWebAPI_BaseURL>([^<]+)<").find(it)?.groupValues?.get(1) }
+            ?.trim()?.toHttpUrlOrNull()
+        return if (named != null) "${named.scheme}://${named.host}:${named.port}/" else "http://${tvRemoteModel?.ip}/"
     }
 
     private fun clientId() = "${tvRemoteModel?.nickname}:${context.packageName}"

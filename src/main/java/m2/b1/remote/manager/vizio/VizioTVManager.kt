@@ -74,7 +74,7 @@ class VizioTVManager(val context: Context, val connectableDevice: ConnectableDev
             pairingRequestToken = item.optInt("PAIRING_REQ_TOKEN")
             challengeType = item.optInt("CHALLENGE_TYPE", 1)
             // Pairing callbacks open dialogs, so they run on the main thread as the SDK's do.
-                withContext(Dispatchers.Main) { onPairingRequired(connectableDevice, null, DeviceService.PairingType.PIN_CODE) }
+            withContext(Dispatchers.Main) { onPairingRequired(connectableDevice, null, DeviceService.PairingType.PIN_CODE) }
         }
     }
 
