@@ -52,7 +52,7 @@ class ConnectToTvFragment :
             if (bottomSheetDialog.isAdded) {
                 bottomSheetDialog.dismiss()
             }
-            getDiscoveryDialog()?.dismissDiscovery()
+            discoveryDialog?.dismissDiscovery()
             when (it) {
                 "remote" -> {
                     navigation.navToRemote()
@@ -112,7 +112,7 @@ class ConnectToTvFragment :
             }
         }, {
             context?.let {
-                showDialogPermissionStorageDenied(it, lifecycle, {
+                it.showDialogPermissionStorageDenied(lifecycle, {
                     startGoToSettingApp()
                 }, {
 
@@ -238,8 +238,8 @@ class ConnectToTvFragment :
     }
 
     override fun observersData() {
-        viewModel.setOnStartConnectRemoteCast {
-            getDiscoveryDialog()?.showDialogDiscoveryTV(onConnected = { _, name ->
+        viewModel.onStartConnectRemoteCast = {
+            discoveryDialog?.showDialogDiscoveryTV(waitingConnectSuccess = { _, name ->
                 nameTv = name
                 safeCall {
                     // Wrapped in safeCall because viewLifecycleOwner throws once the view is
@@ -252,7 +252,7 @@ class ConnectToTvFragment :
                 navigation.navToTutorial()
             }
         }
-        viewModel.setOnStartConnectScreenMirroring {
+        viewModel.onStartConnectScreenMirroring = {
             // runCatching covers devices with no activity for the cast settings action.
             runCatching {
                 context?.startActivity(
