@@ -101,9 +101,11 @@ public class DiscoveryManager implements DiscoveryProvider.Listener {
         for (DiscoveryProvider provider : providers.values()) provider.start();
     }
 
+    /** Stops searching and forgets what was found, so that a new start reports each device again. */
     public synchronized void stop() {
         started = false;
         for (DiscoveryProvider provider : providers.values()) provider.stop();
+        devices.clear();
     }
 
     /** The devices found so far. */

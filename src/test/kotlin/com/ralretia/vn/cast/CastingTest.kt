@@ -10,6 +10,9 @@ import com.connectsdk.discovery.DiscoveryManagerListener
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.connectsdk.service.DLNAService
 import com.connectsdk.service.DeviceService
+import com.connectsdk.service.WebOSTVService
+import com.connectsdk.service.capability.KeyControl
+import com.connectsdk.service.capability.MediaPlayer
 import com.connectsdk.service.capability.MediaControl.PlayStateStatus
 import com.connectsdk.service.command.ServiceCommandError
 import com.ralretia.server.WebServer
@@ -19,6 +22,7 @@ import com.ralretia.vn.entities.MediaType
 import com.ralretia.vn.manager.StreamMediaCallBack
 import com.ralretia.vn.manager.StreamMediaManager
 import java.io.File
+import m2.b1.remote.model.TVType
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -96,8 +100,8 @@ class CastingTest {
         return MediaEntity(id = name.hashCode().toLong(), name = name, uri = Uri.fromFile(file).toString(), mediaType = type)
     }
 
-    /** Finds the TV by SSDP, connects it and returns its ready DLNA-only device, as DiscoveryTvManager builds it. */
-    private fun findAndConnect(): ConnectableDevice {
+    /** Starts SSDP discovery for [services] and returns the device list as the listener keeps it. */
+    private fun discover(vararg services: Class<out DeviceService>): () -> ConnectableDevice? {
         DiscoveryManager.init(context)
         val manager = DiscoveryManager.getInstance()
         var found: ConnectableDevice? = null
@@ -107,10 +111,16 @@ class CastingTest {
             override fun onDeviceRemoved(m: DiscoveryManager, device: ConnectableDevice) {}
             override fun onDiscoveryFailed(m: DiscoveryManager, error: ServiceCommandError) {}
         })
-        manager.registerDeviceService(DLNAService::class.java, SSDPDiscoveryProvider::class.java)
+        services.forEach { manager.registerDeviceService(it, SSDPDiscoveryProvider::class.java) }
         manager.start()
-        waitFor("the TV to be found") { found != null }
-        val device = found!!
+        return { found }
+    }
+
+    /** Finds the TV by SSDP, connects it and returns its ready DLNA device. */
+    private fun findAndConnect(): ConnectableDevice {
+        val found = discover(DLNAService::class.java)
+        waitFor("the TV to be found") { found() != null }
+        val device = found()!!
         assertEquals("Living Room TV", device.friendlyName)
         assertEquals("127.0.0.1", device.ipAddress)
         assertEquals("DLNA", device.services.single().serviceDescription.serviceID)
@@ -223,6 +233,20 @@ class CastingTest {
         manager.closeAction()
         waitFor(advance = true, what = "stop") { tv.actions.last() == "Stop" }
         assertEquals(null, manager.currentMediaEntity)
+    }
+
+    @Test
+    fun servicesFoundAtOneAddressJoinIntoOneDeviceWithEachCapability() {
+        tv.close()
+        tv = FakeTv(alsoAnswers = listOf(WebOSTVService.FILTER))
+        SSDPDiscoveryProvider.searchPort = tv.ssdpPort
+        val found = discover(DLNAService::class.java, WebOSTVService::class.java)
+        waitFor("both services") { found()?.services?.size == 2 }
+        val device = found()!!
+        assertEquals(setOf("DLNA", "webOS TV"), device.services.map { it.serviceName }.toSet())
+        assertTrue(device.getCapability(MediaPlayer::class.java) is DLNAService)
+        assertTrue(device.getCapability(KeyControl::class.java) is WebOSTVService)
+        assertEquals("LG", TVType.getTVType(device))
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * device description, takes AVTransport/RenderingControl SOAP calls, fetches each media url it is handed
  * and records what it was asked and what it fetched.
  */
-class FakeTv(private val name: String = "Living Room TV") {
+class FakeTv(private val name: String = "Living Room TV", private val alsoAnswers: List<String> = emptyList()) {
     private val loopback = InetAddress.getByName("127.0.0.1")
     private val ssdp = DatagramSocket(0, loopback)
     private val http = HttpServer.create(InetSocketAddress(loopback, 0), 0)
@@ -46,9 +46,10 @@ class FakeTv(private val name: String = "Living Room TV") {
                 val packet = DatagramPacket(buffer, buffer.size)
                 runCatching { ssdp.receive(packet) }.onFailure { return@Thread }
                 val text = String(packet.data, 0, packet.length)
-                if (text.startsWith("M-SEARCH") && text.contains("ST: urn:schemas-upnp-org:device:MediaRenderer:1")) {
-                    val reply = "HTTP/1.1 200 OK\r\nST: urn:schemas-upnp-org:device:MediaRenderer:1\r\n" +
-                        "USN: uuid:fake-tv-1::urn:schemas-upnp-org:device:MediaRenderer:1\r\n" +
+                val target = Regex("\r\nST: (.*)\r\n").find(text)?.groupValues?.get(1)
+                if (text.startsWith("M-SEARCH") && (target == "urn:schemas-upnp-org:device:MediaRenderer:1" || target in alsoAnswers)) {
+                    val reply = "HTTP/1.1 200 OK\r\nST: $target\r\n" +
+                        "USN: uuid:fake-tv-1::$target\r\n" +
                         "LOCATION: http://127.0.0.1:${http.address.port}/desc.xml\r\n\r\n"
                     val bytes = reply.toByteArray()
                     ssdp.send(DatagramPacket(bytes, bytes.size, packet.address, packet.port))
