@@ -61,6 +61,9 @@ class CastingTest {
         override fun onVolumeChanged(volume: Float) { events += "volume $volume" }
     }
 
+    private val searchPort = SSDPDiscoveryProvider.searchPort
+    private val rescanMs = SSDPDiscoveryProvider.rescanMs
+
     @Before
     fun setUp() {
         tv = FakeTv()
@@ -73,6 +76,8 @@ class CastingTest {
     @After
     fun tearDown() {
         DiscoveryManager.getInstance().stop()
+        SSDPDiscoveryProvider.searchPort = searchPort
+        SSDPDiscoveryProvider.rescanMs = rescanMs
         server.stop()
         tv.close()
     }
