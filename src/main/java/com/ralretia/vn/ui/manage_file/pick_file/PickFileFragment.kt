@@ -399,7 +399,7 @@ class PickFileFragment :
             }
 
             imvStream.setPreventDoubleClick {
-                if (connectViewModel.isConnectWifi().value == true) {
+                if (connectViewModel.isConnectWifi.value == true) {
                     isShowDialogFindTv = false
                     discoveryDialog?.apply {
                         showDialogDiscoveryTV(
@@ -480,7 +480,7 @@ class PickFileFragment :
             "KEY_BACK_RESULT"
         )
         { _, _ ->
-            if (MainActivity.isConnectCast()) {
+            if (MainActivity.isConnectCast) {
                 // Wrapped so that a detached fragment, where requireContext throws, does not crash
                 // the result callback.
                 runCatching {
@@ -573,7 +573,7 @@ class PickFileFragment :
             }
         }
 
-        Constants.setFromHome(false)
+        Constants.fromHome = false
         initViewModel()
         // This first build shows the loading item, because isLoadingData is still true until
         // setData finishes.

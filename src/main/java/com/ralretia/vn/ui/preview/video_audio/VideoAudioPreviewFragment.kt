@@ -82,7 +82,7 @@ class VideoAudioPreviewFragment :
     private fun handleConnect() {
         // A value that is still null counts as no Wi-Fi, so casting is blocked until the
         // connection state has been reported.
-        if (connectViewModel.isConnectWifi().value != true) {
+        if (connectViewModel.isConnectWifi.value != true) {
 
             KToast.customBackgroudToast(
                 activity,
@@ -98,7 +98,7 @@ class VideoAudioPreviewFragment :
         // Playback pauses before either the discovery dialog or the cast screen appears, so local
         // audio does not keep running behind them.
         player.pause()
-        if (getDeviceConnected() == null) {
+        if (deviceConnected == null) {
             showDialogDiscoveryTV()
         } else {
             // The sheet's play position is the index kept current by onChangeMedia, so it picks
@@ -151,7 +151,7 @@ class VideoAudioPreviewFragment :
     }
 
     private fun showDialogDiscoveryTV() {
-        getDiscoveryDialog()?.showDialogDiscoveryTV(
+        discoveryDialog?.showDialogDiscoveryTV(
             onDialogScanAgainListener = { dialog, _ ->
                 if (isAdded && lifecycle.currentState == Lifecycle.State.RESUMED) {
                     binding.imgConnect.performClick()
