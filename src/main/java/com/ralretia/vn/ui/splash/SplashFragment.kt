@@ -133,7 +133,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
         }
         binding.viewModel = viewModel
         initUI()
-        if (MMKVUtils.isFirstOpenTracking() == true) {
+        if (MMKVUtils.isFirstOpenTracking == true) {
             Tracking.logEvent("${screenName}_FO")
         }
         if (AdsSDK.isPremium()) {
