@@ -147,7 +147,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
         if (!isDisconnect) {
             navigation.popBackStackScreen()
         } else {
-            handleDefaultMoveToPickFile(activity)
+            handleDefaultMoveToPickFile()
         }
     }
 

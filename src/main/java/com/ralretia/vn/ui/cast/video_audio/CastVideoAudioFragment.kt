@@ -255,7 +255,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
                 }
             }
         } else {
-            handleDefaultMoveToPickFile(activity)
+            handleDefaultMoveToPickFile()
         }
     }
 
