@@ -323,6 +323,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_NOINTERNETCONNECTIONDIALOG = 95;
 
+  // dialog_iap: inflated through DataBindingUtil by ui/dialog/DialogFragment
+  private static final int LAYOUT_DIALOGIAP = 96;
+
   /**
    * The capacity of 95 matches the number of put calls below, one per LAYOUT_ constant. The table
    * is filled once, in the static initializer, when the class is first loaded, and only read after
@@ -440,6 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the final entry, id 95. The table now holds exactly as many entries as its capacity
     // of 95.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.no_internet_connection_dialog, LAYOUT_NOINTERNETCONNECTIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_iap, LAYOUT_DIALOGIAP);
   }
 
   /**
@@ -1182,6 +1186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for no_internet_connection_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGIAP: {
+        if ("layout/dialog_iap_0".equals(tag)) {
+          return new com.ralretia.vn.databinding.DialogIapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_iap is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids outside 51 to 95. That can happen only if a constant in this range has
     // no case, or belongs to the other chunk.
@@ -1406,6 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last of 95 entries, one per LAYOUT_ constant. A layout added elsewhere without
       // an entry here maps to 0 by tag even though it binds by id.
       sKeys.put("layout/no_internet_connection_dialog_0", R.layout.no_internet_connection_dialog);
+      sKeys.put("layout/dialog_iap_0", R.layout.dialog_iap);
     }
   }
 }

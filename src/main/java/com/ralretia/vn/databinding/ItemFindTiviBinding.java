@@ -170,6 +170,6 @@ public abstract class ItemFindTiviBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFindTiviBinding bind(@NonNull View view, @Nullable Object component) {
         // This returns null when the view was not inflated from item_find_tivi as a binding.
-        return bind(component, view, R.layout.item_find_tivi);
+        return (ItemFindTiviBinding) bind(component, view, R.layout.item_find_tivi);
     }
 }

@@ -88,6 +88,6 @@ public abstract class ItemFullAdsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFullAdsBinding bind(@NonNull View view, @Nullable Object component) {
         // This returns null if the view is not bound to item_full_ads.
-        return bind(component, view, R.layout.item_full_ads);
+        return (ItemFullAdsBinding) bind(component, view, R.layout.item_full_ads);
     }
 }

@@ -352,3 +352,15 @@ class DiscoveryTvManager(
 
     }
 }
+
+/** The TV's name as discovery reports it. */
+@androidx.databinding.BindingAdapter("friendlyNameTv")
+fun android.widget.TextView.friendlyNameTv(device: ConnectableDevice?) {
+    text = device?.friendlyName
+}
+
+/** The services (protocols) through which the TV is connected, e.g. "DLNA, webOS TV". */
+@androidx.databinding.BindingAdapter("serviceNames")
+fun android.widget.TextView.serviceNames(device: ConnectableDevice?) {
+    text = device?.connectedServiceNames
+}
