@@ -1,44 +1,54 @@
 package com.ralretia.vn.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+
+import com.ralretia.vn.R;
 
 /**
- * Maps the dialog_location_permission layout.
+ * Layout has no variables or observable fields, so binding only marks itself clean.
  */
-public class DialogLocationPermissionBindingImpl extends DialogLocationPermissionBinding {
+public class DialogLocationPermissionBindingImpl extends DialogLocationPermissionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is reserved for the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvAllow, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
     }
-    // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogLocationPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Three slots: root plus the two id-bearing views registered above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogLocationPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields are observed, matching onFieldChange always returning false.
         super(bindingComponent, root, 0
-        );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the layout tag used during binding so it is not mistaken for a pending bind
+        // later.
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // Marks everything dirty once so the first frame runs executeBindings.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // Single dirty bit, since the layout has no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -56,10 +66,9 @@ public class DialogLocationPermissionBindingImpl extends DialogLocationPermissio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        // Accepts every variable id as handled even though none are declared.
+        return true;
     }
-
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -68,15 +77,12 @@ public class DialogLocationPermissionBindingImpl extends DialogLocationPermissio
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
+    /**
+     * Starts with all bits set so the binding is dirty before the constructor runs invalidateAll.
+     */
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

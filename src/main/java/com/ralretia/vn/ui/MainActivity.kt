@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui
 
+import com.ralretia.vn.base.BaseActivity
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
@@ -150,8 +151,8 @@ class MainActivity : BaseActivity() {
                             ShowUIEventType.XMAS2
                         }
                     }
-                    Constants.showUIXmas = showUIEvent == 2
-                    Constants.showNewTutorialScreenMirroring =
+                    Constants.isShowUIXmas = showUIEvent == 2
+                    Constants.isShowNewTutorialScreenMirroring =
                         remoteConfig.getBoolean("isShowNewTutorialScreenMirroring")
                     MMKVSave.enableLanguage =
                         remoteConfig.getBoolean("enable_language")
@@ -189,13 +190,13 @@ class MainActivity : BaseActivity() {
         discoveryTvManager.showDialogDiscoveryTV({ dialog, isIDevice, isScreenMirroring ->
             if (isIDevice || isScreenMirroring) handleDefaultMoveToPickFile(this)
 
-        }, onClickTutorialCallback = {
+        }, onNavFAQ = {
             moveToTutorial(this)
         })
     }
 
     private fun handleQuickView() {
-        mCastService?.setQuickViewPlayerCallback(object : QuickViewPlayerCallback {
+        mCastService?.quickViewPlayerCallback = (object : QuickViewPlayerCallback {
             override fun onQuickViewState(
                 mTv: ConnectableDevice?,
                 mediaEntity: MediaEntity?,
@@ -332,7 +333,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun observeDeviceConnection() {
-        mCastService?.getLiveDataDeviceConnected()?.observe(this) {
+        mCastService?.liveDataDeviceConnected?.observe(this) {
             val isNetwork = connectViewModel.isConnectWifi.value == true
             connectTvStatusViewModel.connectStatus.value = if (!isNetwork) ConnectTvType.NO_WIFI
             else if (it == null) ConnectTvType.NO_CONNECT
@@ -352,7 +353,7 @@ class MainActivity : BaseActivity() {
 
     private fun onClickToQuickView() {
         // Nothing happens unless the cast service is bound and has a current media entity.
-        val media = mCastService?.streamMediaManager?.getCurrentMediaEntity() ?: return
+        val media = mCastService?.streamMediaManager?.currentMediaEntity ?: return
         val controller = findNavController(R.id.nav_host_fragment)
         // The destination depends on the media type. Video and audio share one cast screen, and
         // photos use another.
@@ -406,7 +407,7 @@ class MainActivity : BaseActivity() {
         }
         openApp()
         getRemoteConfig()
-        initCampaign(this)
+        initCampaign()
         lifecycle.addObserver(MyLifecycleObserver())
         mBinding.run {
             btnState.setOnClickListener { _ ->
@@ -502,7 +503,7 @@ class MainActivity : BaseActivity() {
     private fun setUpNav(isSetLanguage: Boolean) {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = host.navController
-        val navInflater = navController.navInflater.inflate(R.navigation.main_nav)
+        val navInflater = navController.navInflater.inflate(R.xml.main_nav)
         // A "language" extra in the intent means this launch follows a language change. Such a
         // launch skips the splash screen: it goes to home when opened from settings, and to
         // onboarding otherwise.
@@ -510,7 +511,7 @@ class MainActivity : BaseActivity() {
             if (Constants.isSetting) {
                 navInflater.setStartDestination(R.id.homeFragment)
             } else {
-                Constants.fromSplash = true
+                Constants.isFromSplash = true
                 navInflater.setStartDestination(R.id.onboardingFragment)
             }
         } else {

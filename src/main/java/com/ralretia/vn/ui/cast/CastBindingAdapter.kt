@@ -2,38 +2,27 @@ package com.ralretia.vn.ui.cast
 
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.ralretia.vn.R
 import com.ralretia.vn.entities.LoopType
 
-/** Alpha of a player toggle that is off; on shows at full alpha. */
-private const val ALPHA_OFF = 0.4f
-
-/**
- * Shows the repeat mode on the repeat button: faded while repeat is off, selected for repeat all,
- * and selected and activated for repeat one.
- */
 @BindingAdapter("loopType")
-fun ImageView.setLoopType(type: LoopType?) {
-    val loop = type ?: LoopType.LOOP_OFF
-    isSelected = loop != LoopType.LOOP_OFF
-    isActivated = loop == LoopType.LOOP_ONE
-    alpha = if (loop == LoopType.LOOP_OFF) ALPHA_OFF else 1f
+fun setLoopType(view: ImageView, loopType: LoopType?) {
+    view.setImageResource(
+        when (loopType) {
+            LoopType.LOOP_ONE -> R.drawable.cast_loop_one
+            LoopType.LOOP_ALL -> R.drawable.cast_loop_all
+            else -> R.drawable.cast_loop_off
+        }
+    )
 }
 
-/** Shows the shuffle button as selected while shuffle is on, faded while it is off (or unknown). */
 @BindingAdapter("isShuffle")
-fun ImageView.setShuffle(isShuffle: Boolean?) {
-    val on = isShuffle == true
-    isSelected = on
-    alpha = if (on) 1f else ALPHA_OFF
+fun setShuffle(view: ImageView, isShuffle: Boolean?) {
+    view.setImageResource(if (isShuffle == true) R.drawable.cast_shuffle_on else R.drawable.cast_shuffle_off)
 }
 
-/**
- * Shows the volume (0..1) as the image level 0..100; at 0 the button is faded as muted.
- */
+/** [volume] from 0 to 1: a muted TV shows the muted icon. */
 @BindingAdapter("volume")
-fun ImageView.setVolume(volume: Float) {
-    val v = volume.coerceIn(0f, 1f)
-    setImageLevel((v * 100).toInt())
-    isActivated = v == 0f
-    alpha = if (v == 0f) ALPHA_OFF else 1f
+fun setVolume(view: ImageView, volume: Float) {
+    view.setImageResource(if (volume <= 0f) R.drawable.cast_volume_off else R.drawable.cast_volume_on)
 }

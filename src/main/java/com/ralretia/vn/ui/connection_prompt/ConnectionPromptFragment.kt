@@ -25,17 +25,13 @@ class ConnectionPromptFragment :
     BaseFragment<FragmentConnectionPromptBinding, ConnectionPromptNavigation>() {
     private var noInternetConnectionDialog: NoInternetConnectionDialog? = null
     private val viewModel by viewModels<ConnectionPromptViewModel>()
-    private val navigation = ConnectionPromptNavigation(this)
+    override val navigation = ConnectionPromptNavigation(this)
     override val screenName: String
         get() = "ConnectionPrompt"
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_connection_prompt
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_connection_prompt
 
-    override fun getNavigation(): ConnectionPromptNavigation {
-        return navigation
-    }
 
     override fun observersData() {
 
@@ -73,9 +69,9 @@ class ConnectionPromptFragment :
         // Passing the view lifecycle rather than the fragment lifecycle ties the banner to the
         // current view, so it is not kept past onDestroyView.
         AdsUtils.showBannerCollapsible(
-            bannerString = "CollapsibleBanner_Ready",
+            space = "CollapsibleBanner_Ready",
             lifecycle = this.viewLifecycleOwner.lifecycle,
-            container = binding.layoutAds
+            adContainer = binding.layoutAds
         )
     }
 

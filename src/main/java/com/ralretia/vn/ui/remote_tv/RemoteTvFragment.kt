@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.remote_tv
 
+import com.ralretia.vn.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ import m2.b1.remote.utils.RemoteUtils
 import m2.b1.remote.utils.ToastUtils
 import unnamed.AdsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RemoteTvFragment :
     Hilt_RemoteTvFragment<FragmentRemoteTvBinding, RemoteTvNavigation>() {
     companion object {
@@ -205,7 +206,7 @@ class RemoteTvFragment :
         viewModel.stateConnect.observe(viewLifecycleOwner) {
             if (it == TvSateConnect.CONNECTED) {
                 // An empty name is shown when the controller has no model yet.
-                val nameDevice = TvRemoteController.valueRemoteManager?.tvRemoteModel?.deviceName ?: ""
+                val nameDevice = TvRemoteController.getValueRemoteManager()?.tvRemoteModel?.deviceName ?: ""
                 binding.tvNameTv.text = nameDevice
                 // The connected toast, rate prompt and notification run once per fragment
                 // instance: the flag comes from the nav argument in onCreate and is cleared on the

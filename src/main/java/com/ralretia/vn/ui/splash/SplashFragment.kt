@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.splash
 
+import com.ralretia.vn.base.BaseFragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,7 +25,7 @@ import com.ralretia.vn.util.tracking.OnboardingTimer
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigation>() {
     override val layoutId: Int = R.layout.fragment_splash
     private val viewModel: SplashViewModel by viewModels()
@@ -53,8 +54,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
         // LiveData may be null before setShowXmas runs, so the explicit true check keeps the
         // default look unless a type was set.
         if (viewModel.isShowUIXmas.value == true) {
-            binding.ivBackground.loadImage(drawable = R.drawable.bg_splash_xmas)
-            binding.ivAppXmas.loadImage(drawable = R.drawable.img_splash_xmas)
+            binding.ivBackground.loadImage(drawableRes = R.drawable.bg_splash_xmas)
+            binding.ivAppXmas.loadImage(drawableRes = R.drawable.img_splash_xmas)
         }
         startAnimation()
     }
@@ -132,7 +133,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
         }
         binding.viewModel = viewModel
         initUI()
-        if (MMKVUtils.isFirstOpenTracking() == true) {
+        if (MMKVUtils.isFirstOpenTracking == true) {
             Tracking.logEvent("${screenName}_FO")
         }
         if (AdsSDK.isPremium()) {

@@ -1,5 +1,6 @@
 package com.ralretia.vn.ui.preview.video_audio
 
+import com.ralretia.vn.base.BaseFragment
 import android.os.Bundle
 import android.view.Gravity
 import androidx.core.os.bundleOf
@@ -26,11 +27,11 @@ import com.ralretia.vn.util.setBackPressListener
 import com.ralretia.vn.util.visibleOrInvisible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoAudioPreviewFragment :
     Hilt_VideoAudioPreviewFragment<FragmentPreviewVideoAudioBinding, VideoAudioPreviewNavigation>() {
 
-    override fun getLayoutId() = R.layout.fragment_preview_video_audio
+    override val layoutId: Int get() = R.layout.fragment_preview_video_audio
 
     override val navigation = VideoAudioPreviewNavigation(this)
     private val navArgs by navArgs<VideoAudioPreviewFragmentArgs>()
@@ -54,13 +55,13 @@ class VideoAudioPreviewFragment :
         },
         onPlayerPlayState = { isPlaying ->
             playListBottomSheet.setPlaying(isPlaying)
-            viewModel.isPlaying().value = isPlaying
+            viewModel.isPlaying.value = isPlaying
         },
         errorPlayVideoCallback = {
-            viewModel.isError().value = true
+            viewModel.isError.value = true
         },
         successPlayVideoCallback = {
-            viewModel.isError().value = false
+            viewModel.isError.value = false
         },
         onPositionChanged = {
 
@@ -165,7 +166,8 @@ class VideoAudioPreviewFragment :
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String
+        get() {
         // The screen name follows the first item's type; an empty list counts as non-video.
         val mediaItem = playlist.firstOrNull()
         return if (mediaItem?.mediaType == MediaType.Video) {
@@ -239,10 +241,10 @@ class VideoAudioPreviewFragment :
         playlist.clear()
         playlist.addAll(MMKVSave.dataSave)
 
-        // indexOf returns -1 when the nav-arg item is not in the saved list; initIndex is then -1,
-        // and both setupPlayer and initListener index the playlist with it.
-        initIndex = playlist.indexOf(currentMediaItem)
-        lastPosition = playlist.indexOf(currentMediaItem)
+        // indexOf returns -1 when the nav-arg item is not in the saved list; the first item is
+        // then shown.
+        initIndex = playlist.indexOf(currentMediaItem).coerceAtLeast(0)
+        lastPosition = initIndex
     }
 
     companion object {
