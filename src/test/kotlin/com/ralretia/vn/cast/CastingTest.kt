@@ -1,5 +1,6 @@
 package com.ralretia.vn.cast
 
+import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,6 +46,8 @@ import org.robolectric.Shadows.shadowOf
  * CastService joins them.
  */
 @RunWith(RobolectricTestRunner::class)
+// the library alone: the app's own start would run its discovery beside the test's
+@Config(application = Application::class)
 class CastingTest {
     @get:Rule
     val folder = TemporaryFolder()
