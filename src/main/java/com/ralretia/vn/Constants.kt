@@ -1,5 +1,6 @@
 package com.ralretia.vn
 
+import com.android.fullhd.adssdk.AdsSDK
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.ralretia.vn.util.ShowUIEventType
@@ -34,6 +35,7 @@ object Constants {
     val idIapWeekLy = "id_weekly"
     val idIapMonthly = "monthly"
     val idIapForever = "lifetime"
+    val idIapYearly = "yearly"
     val idIapFake = "idgiagach"
 
     var showUIEvent = ShowUIEventType.XMAS2
@@ -41,6 +43,16 @@ object Constants {
     var isShowUIXmas = true
     var adsNew2807 = true
     var haveInternetOnboard = true
+    /** Set when the user leaves screen mirroring, so the rate prompt may follow. */
+    var showRate = false
+    /** Set while an interstitial is about to show, so the app-open ad stays away. */
+    var checkInter = false
+    /** Premium follows the purchase state that the ads SDK reads from the IAP library. */
+    @get:JvmName("isPremiumValue")
+    val isPremium: Boolean
+        get() = AdsSDK.isPremium
+
+    fun isPremium(): Boolean = isPremium
 
     // Read from Firebase Remote Config on every access
     val enableNativeFullInter: Boolean

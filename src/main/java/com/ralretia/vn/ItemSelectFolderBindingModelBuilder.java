@@ -19,6 +19,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 public interface ItemSelectFolderBindingModelBuilder {
   ItemSelectFolderBindingModelBuilder folder(com.ralretia.vn.entities.MediaFolderEntity folder);
 
+  ItemSelectFolderBindingModelBuilder isSelected(boolean isSelected);
+
   ItemSelectFolderBindingModelBuilder clickItem(View.OnClickListener clickItem);
 
   ItemSelectFolderBindingModelBuilder clickItem(

@@ -31,6 +31,8 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
 
   private com.ralretia.vn.entities.MediaFolderEntity folder;
 
+  private boolean isSelected;
+
   private View.OnClickListener clickItem;
 
   @Override
@@ -48,6 +50,17 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
 
   public com.ralretia.vn.entities.MediaFolderEntity folder() {
     return folder;
+  }
+
+  @Override
+  public ItemSelectFolderBindingModel_ isSelected(boolean isSelected) {
+    onMutation();
+    this.isSelected = isSelected;
+    return this;
+  }
+
+  public boolean isSelected() {
+    return isSelected;
   }
 
   @Override
@@ -100,6 +113,9 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
     if (folder != null ? !folder.equals(that.folder) : that.folder != null) {
       return false;
     }
+    if (isSelected != that.isSelected) {
+      return false;
+    }
     if ((clickItem == null) != (that.clickItem == null)) {
       return false;
     }
@@ -132,6 +148,7 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (folder != null ? folder.hashCode() : 0);
+    result = 31 * result + (isSelected ? 1 : 0);
     result = 31 * result + (clickItem != null ? 1 : 0);
     return result;
   }
@@ -240,6 +257,7 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     this.folder = null;
+    this.isSelected = false;
     this.clickItem = null;
     super.reset();
     return this;
@@ -249,6 +267,10 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
   protected void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(15, folder)) {
       throw new IllegalStateException("The attribute folder was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+
+    if (!binding.setVariable(32, isSelected)) {
+      throw new IllegalStateException("The attribute isSelected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     if (!binding.setVariable(1, clickItem)) {
@@ -267,6 +289,9 @@ public class ItemSelectFolderBindingModel_ extends DataBindingEpoxyModel impleme
     ItemSelectFolderBindingModel_ that = (ItemSelectFolderBindingModel_) previousModel;
     if (folder != null ? !folder.equals(that.folder) : that.folder != null) {
       binding.setVariable(15, this.folder);
+    }
+    if (isSelected != that.isSelected) {
+      binding.setVariable(32, this.isSelected);
     }
 
     if ((clickItem == null) != (that.clickItem == null)) {

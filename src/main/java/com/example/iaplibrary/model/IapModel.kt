@@ -24,6 +24,15 @@ data class IapModel(
 
     val subSale: SubModel? get() = subscriptionDetails?.find { it.typeSub == TypeSub.Sale }
 
+    /** What a purchase dialog shows: the base (or one-time) price, and whether a free trial is offered. */
+    val subsDetails: SubsDetails
+        get() = SubsDetails(
+            subBase?.formattedPrice ?: inAppDetails?.formattedPrice ?: "",
+            subscriptionDetails?.any { it.typeSub == TypeSub.Trail } == true,
+        )
+
+    data class SubsDetails(val formattedPriceBase: String, val hasFreeTrialOffer: Boolean)
+
     /**
      * Takes the state of [purchase] (none: not purchased) into this model and returns it.
      */

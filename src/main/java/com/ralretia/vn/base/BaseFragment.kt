@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import com.connectsdk.device.ConnectableDevice
+import com.ralretia.vn.manager.DiscoveryTvManager
+import com.ralretia.vn.service.CastService
+import com.ralretia.vn.ui.MainActivity
 
 /**
  * Base of the app's screens: inflates [layoutId] through data binding into [binding], then calls
@@ -22,6 +26,11 @@ abstract class BaseFragment<B : ViewDataBinding, N : BaseNavigation> : Fragment(
     abstract val navigation: N
     /** Off for screens nested in another screen (tabs, controllers), which leave back to their host. */
     var useBackPress: Boolean = true
+
+    /** The host activity's cast service, its TV discovery and the TV it is connected to. */
+    val streamService: CastService? get() = (activity as? MainActivity)?.mCastService
+    val discoveryDialog: DiscoveryTvManager? get() = (activity as? MainActivity)?.discoveryTvManager
+    val deviceConnected: ConnectableDevice? get() = streamService?.currentDeviceConnected
 
     open fun onViewReady() {}
     open fun initListener() {}

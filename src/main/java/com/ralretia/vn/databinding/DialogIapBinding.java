@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,6 +35,18 @@ public abstract class DialogIapBinding extends ViewDataBinding {
   public final android.widget.LinearLayout btnYearly;
 
   @NonNull
+  public final android.widget.LinearLayout groupButton;
+
+  @NonNull
+  public final android.widget.TextView txvPriceForever;
+
+  @NonNull
+  public final android.widget.TextView txvPriceMonthly;
+
+  @NonNull
+  public final android.widget.TextView txvPriceYearly;
+
+  @NonNull
   public final android.widget.ImageView ivClose;
 
   @NonNull
@@ -45,7 +58,19 @@ public abstract class DialogIapBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.exoplayer2.ui.StyledPlayerView videoHeader;
 
-  protected DialogIapBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancel, android.widget.LinearLayout btnForever, android.widget.LinearLayout btnMonthly, android.widget.TextView btnPurchase, android.widget.TextView btnPurchaseFull, android.widget.LinearLayout btnYearly, android.widget.ImageView ivClose, android.widget.TextView tvTerm, android.widget.TextView tvTitle, com.google.android.exoplayer2.ui.StyledPlayerView videoHeader) {
+  @Bindable
+  protected String mMonthlyId;
+
+  @Bindable
+  protected String mYearlyId;
+
+  @Bindable
+  protected String mForeverId;
+
+  @Bindable
+  protected String mCurrentId;
+
+  protected DialogIapBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCancel, android.widget.LinearLayout btnForever, android.widget.LinearLayout btnMonthly, android.widget.TextView btnPurchase, android.widget.TextView btnPurchaseFull, android.widget.LinearLayout btnYearly, android.widget.LinearLayout groupButton, android.widget.TextView txvPriceForever, android.widget.TextView txvPriceMonthly, android.widget.TextView txvPriceYearly, android.widget.ImageView ivClose, android.widget.TextView tvTerm, android.widget.TextView tvTitle, com.google.android.exoplayer2.ui.StyledPlayerView videoHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnForever = btnForever;
@@ -53,10 +78,42 @@ public abstract class DialogIapBinding extends ViewDataBinding {
     this.btnPurchase = btnPurchase;
     this.btnPurchaseFull = btnPurchaseFull;
     this.btnYearly = btnYearly;
+    this.groupButton = groupButton;
+    this.txvPriceForever = txvPriceForever;
+    this.txvPriceMonthly = txvPriceMonthly;
+    this.txvPriceYearly = txvPriceYearly;
     this.ivClose = ivClose;
     this.tvTerm = tvTerm;
     this.tvTitle = tvTitle;
     this.videoHeader = videoHeader;
+  }
+
+  public abstract void setMonthlyId(@Nullable String monthlyId);
+
+  @Nullable
+  public String getMonthlyId() {
+    return mMonthlyId;
+  }
+
+  public abstract void setYearlyId(@Nullable String yearlyId);
+
+  @Nullable
+  public String getYearlyId() {
+    return mYearlyId;
+  }
+
+  public abstract void setForeverId(@Nullable String foreverId);
+
+  @Nullable
+  public String getForeverId() {
+    return mForeverId;
+  }
+
+  public abstract void setCurrentId(@Nullable String currentId);
+
+  @Nullable
+  public String getCurrentId() {
+    return mCurrentId;
   }
 
   @NonNull

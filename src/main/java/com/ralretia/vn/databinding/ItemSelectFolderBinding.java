@@ -20,6 +20,9 @@ public abstract class ItemSelectFolderBinding extends ViewDataBinding {
   protected com.ralretia.vn.entities.MediaFolderEntity mFolder;
 
   @Bindable
+  protected boolean mIsSelected;
+
+  @Bindable
   protected android.view.View.OnClickListener mClickItem;
 
   protected ItemSelectFolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -31,6 +34,12 @@ public abstract class ItemSelectFolderBinding extends ViewDataBinding {
   @Nullable
   public com.ralretia.vn.entities.MediaFolderEntity getFolder() {
     return mFolder;
+  }
+
+  public abstract void setIsSelected(boolean isSelected);
+
+  public boolean getIsSelected() {
+    return mIsSelected;
   }
 
   public abstract void setClickItem(@Nullable android.view.View.OnClickListener clickItem);

@@ -23,15 +23,19 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemSelectFolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSelectFolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +43,7 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -60,6 +64,9 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
         if (15 == variableId) {
             setFolder((com.ralretia.vn.entities.MediaFolderEntity) variable);
         }
+        else if (32 == variableId) {
+            setIsSelected((boolean) variable);
+        }
         else if (1 == variableId) {
             setClickItem((android.view.View.OnClickListener) variable);
         }
@@ -76,6 +83,15 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsSelected(boolean IsSelected) {
+        this.mIsSelected = IsSelected;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(32);
         super.requestRebind();
     }
     @Override
@@ -101,9 +117,12 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
             mDirtyFlags = 0;
         }
         com.ralretia.vn.entities.MediaFolderEntity folder = mFolder;
+        boolean isSelected = mIsSelected;
         android.view.View.OnClickListener clickItem = mClickItem;
         if (dirtyFlags != 0) {
             this.mboundView0.setOnClickListener(clickItem);
+            this.mboundView0.setSelected(isSelected);
+            this.mboundView1.setText(folder != null ? folder.getName() : null);
         }
     }
     // dirty flag
@@ -111,6 +130,7 @@ public class ItemSelectFolderBindingImpl extends ItemSelectFolderBinding {
     /* flag mapping
         flag 0 (0x1L): folder
         flag 1 (0x2L): clickItem
-        flag 2 (0x4L): null
+        flag 2 (0x4L): isSelected
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -2,7 +2,6 @@ package com.ralretia.vn.ui
 
 import android.content.Context
 import android.net.wifi.WifiManager
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ralretia.vn.base.BaseViewModel
 import com.ralretia.vn.ui.home.ConnectionStatus
@@ -19,11 +18,10 @@ class ConnectViewModel @Inject constructor() : BaseViewModel() {
     /** True while the Wi-Fi's name can't be read. */
     val isWifiUnknown = MutableLiveData(true)
 
-    private val _connectionStatus = MutableLiveData(ConnectionStatus.NO_CONNECT_WIFI)
-    val connectionStatus: LiveData<ConnectionStatus> = _connectionStatus
+    val connectionStatus = MutableLiveData(ConnectionStatus.NO_CONNECT_WIFI)
 
     fun setStatusConnect(status: ConnectionStatus) {
-        _connectionStatus.value = status
+        connectionStatus.value = status
     }
 
     fun getNameWifi(context: Context) {

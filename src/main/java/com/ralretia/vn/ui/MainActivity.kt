@@ -446,7 +446,7 @@ class MainActivity : BaseActivity() {
             mStreamServiceConnection,
             BIND_AUTO_CREATE
         )
-        with(Intent(this, CastService::class.java)) {
+        Intent(this, CastService::class.java).apply {
             action = "STARTFOREGROUND_ACTION"
         }.run {
             runCatching {
@@ -483,14 +483,14 @@ class MainActivity : BaseActivity() {
         if (mStreamServiceBound) {
             val serviceAction =
                 if (mCastService?.currentDeviceConnected != null) "STARTFOREGROUND_ACTION" else "STOPFOREGROUND_ACTION"
-            with(Intent(this, CastService::class.java)) {
+            Intent(this, CastService::class.java).apply {
                 action = serviceAction
             }.run { runCatching { startService(this) }.onFailure { it.printStackTrace() } }
             unbindService(mStreamServiceConnection)
             mStreamServiceBound = false
             unbindService(connectScreenMirroringService)
         } else {
-            with(Intent(this, CastService::class.java)) {
+            Intent(this, CastService::class.java).apply {
                 action = "STOPFOREGROUND_ACTION"
             }.run { runCatching { startService(this) }.onFailure { it.printStackTrace() } }
             unbindService(mStreamServiceConnection)

@@ -149,7 +149,7 @@ fun ViewGroup.loadNativeAds(
 ) {
     // Without a connection the container keeps its space but stays empty (INVISIBLE rather than
     // GONE), so the layout does not shift.
-    if (!haveInternet(this)) {
+    if (!haveInternet()) {
         this.visibility = View.INVISIBLE
     } else {
         AdmobNative.show(
@@ -162,7 +162,7 @@ fun ViewGroup.loadNativeAds(
                 override fun onAdClicked(adsModel: AdModel, id: String) {
                     super.onAdClicked(adsModel, id)
                     // Reload the native ad shortly after it was clicked
-                    if (haveInternet(this@loadNativeAds)) {
+                    if (this@loadNativeAds.haveInternet()) {
                         // The reload runs one second (1000 ms) after the click on the main looper.
                         // Connectivity is checked only at click time, not again when the delayed
                         // call runs.

@@ -141,6 +141,7 @@ class StrokeTextView @JvmOverloads constructor(
     /**
      * Returns the text to the left edge after cancelling.
      */
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun stopMarquee() {
         animator?.cancel()
         scrollXPos = 0f

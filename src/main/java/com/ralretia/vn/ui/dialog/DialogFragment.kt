@@ -30,7 +30,7 @@ import com.ralretia.vn.Constants
 import com.ralretia.vn.R
 import com.ralretia.vn.base.showAdsInterstitial
 import com.ralretia.vn.databinding.DialogIapBinding
-import com.ralretia.vn.ui.visible
+import com.ralretia.vn.util.visible
 
 /**
  * Full-screen purchase dialog offering monthly, yearly and forever plans, reporting selection,
@@ -153,7 +153,7 @@ class DialogFragment(
 
 
             tvTerm.setOnClickListener {
-                context?.openBrowser("https://app-terms.example/terms-conditions")
+                openBrowser(context, "https://app-terms.example/terms-conditions")
             }
 
             // In reward mode the cancel button becomes a watch-ad button and the full-width

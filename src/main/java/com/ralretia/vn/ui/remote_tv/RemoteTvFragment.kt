@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.admob.native_collapsible.AdmobNativeCollapsible
 import com.google.android.material.tabs.TabLayout

@@ -62,7 +62,7 @@ class SearchForDeviceFragment :
     private val connectSuccessfulDialog: ConnectSuccessfulDialog? by lazy {
         context?.let { ctx ->
             ConnectSuccessfulDialog(
-                ctx, onDone = {
+                ctx, onOk = {
                     navigation.navToRemoteTV(true)
                 }
             )
@@ -144,15 +144,14 @@ class SearchForDeviceFragment :
     private fun showLocationPermissionDialog() {
         context?.let {
             LocationPermissionDialog(
-                activity = it,
-                onDone = {
+                context = it,
+                onAllow = {
                     requestPermissionLocation(
-                        this,
                         onSuccess = {
-                            binding.ivDot.gone(checkHasPermissionLocation(this))
+                            binding.ivDot.gone(checkHasPermissionLocation())
                             connectViewModel.getNameWifi(requireContext())
                         },
-                        onError = {
+                        onFailure = {
 
                         },
                     )
@@ -174,7 +173,7 @@ class SearchForDeviceFragment :
     override fun onViewReady() {
         showNativeCollapse()
         binding.connectViewModel = connectViewModel
-        binding.ivDot.gone(checkHasPermissionLocation(this))
+        binding.ivDot.gone(checkHasPermissionLocation())
         initEpoxy()
 
         connectViewModel.checkWifiUnknown(requireContext())
@@ -207,7 +206,7 @@ class SearchForDeviceFragment :
         binding.statusWifi.setPreventDoubleClick {
             // Tapping the Wi-Fi status asks for permission only when location is missing;
             // otherwise the tap does nothing.
-            if (!checkHasPermissionLocation(this)) {
+            if (!checkHasPermissionLocation()) {
                 showLocationPermissionDialog()
             }
         }
@@ -259,12 +258,12 @@ class SearchForDeviceFragment :
         networkChangeReceiver.enable()
         // Refreshed on resume because location permission may have changed in system settings
         // while away.
-        binding.ivDot.gone(checkHasPermissionLocation(this))
+        binding.ivDot.gone(checkHasPermissionLocation())
     }
 
     fun connectDeviceToCastService(device: ConnectableDevice) {
         // Returns quietly when there is no discovery result or no cast device with the same IP.
-        val deviceCast = discoveryManager?.discoveryDevice ?: return
+        val deviceCast = discoveryDialog?.getDiscoveryDevice() ?: return
         val deviceNeedConnect = deviceCast.find { it.ipAddress == device.ipAddress } ?: return
         streamService?.connectDeviceFromRemote(requireContext(), deviceNeedConnect)
     }

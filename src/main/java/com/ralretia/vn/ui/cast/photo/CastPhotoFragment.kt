@@ -354,7 +354,7 @@ class CastPhotoFragment : BaseFragment<FragmentCastPhotoBinding, CastPhotoNaviga
             layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // The selected state is derived from currentIndexSelected, so every change of
             // selection needs a new model build.
-            buildModelsWith { controller: EpoxyController ->
+            withModels { val controller: EpoxyController = this
                 currentPlayList.forEachIndexed { index, entity ->
                     ItemCastPhotoBindingModel_()
                         .id(entity.id)

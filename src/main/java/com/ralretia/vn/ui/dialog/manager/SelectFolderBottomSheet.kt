@@ -40,8 +40,8 @@ class SelectFolderBottomSheet(
         binding.rvFolder.withModels {
             folders.forEach { folder ->
                 ItemSelectFolderBindingModel_().id(folder.id)
-                    .folderEntity(folder)
-                    .isSelect(folder.id.toIntOrNull() == selectedId)
+                    .folder(folder)
+                    .isSelected(folder.id.toIntOrNull() == selectedId)
                     .clickItem { _ ->
                         selectedId = folder.id.toIntOrNull() ?: -1
                         onSelectFolder(folder)

@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.android.fullhd.adssdk.AdsSDK
@@ -147,7 +147,7 @@ class PickFileFragment :
             isShowDialogFindTv = false
             discoveryDialog?.apply {
                 showDialogDiscoveryTV(
-                    dismissAction = { d, _ ->
+                    waitingConnectSuccess = { d, _ ->
                         if (this@PickFileFragment.isAdded && this@PickFileFragment.lifecycle.currentState == Lifecycle.State.RESUMED) //dang o man hinh
                         {
                             navigation.navController?.currentDestination?.let { currentDestination ->
@@ -162,7 +162,7 @@ class PickFileFragment :
                             d.dismiss()
                         }
                     },
-                    connectAction = {
+                    onNavFAQ = {
                         isShowDialogFindTv = true
                         navigation.goToTutorial()
                     })
@@ -229,7 +229,7 @@ class PickFileFragment :
     private fun initEpoxyFileManager() {
         val thisApply = binding.rvFileManager
         thisApply.context?.let {
-            thisApply.buildModelsWith { controller ->
+            thisApply.withModels { val controller = this
                 fun itemGridFile(controller: EpoxyController, data: MediaEntity) {
                     ItemGripFileBindingModel_().id(data.id)
                         .mediaEntity(data)
@@ -403,7 +403,7 @@ class PickFileFragment :
                     isShowDialogFindTv = false
                     discoveryDialog?.apply {
                         showDialogDiscoveryTV(
-                            connectAction = {
+                            onNavFAQ = {
                                 isShowDialogFindTv = true
                                 navigation.goToTutorial()
                             })
@@ -566,7 +566,7 @@ class PickFileFragment :
             isShowDialogFindTv = false
             discoveryDialog?.apply {
                 showDialogDiscoveryTV(
-                    connectAction = {
+                    onNavFAQ = {
                         isShowDialogFindTv = true
                         navigation.goToTutorial()
                     })

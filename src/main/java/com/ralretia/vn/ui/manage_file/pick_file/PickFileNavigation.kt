@@ -56,8 +56,8 @@ class PickFileNavigation(val fragment: PickFileFragment) : BaseNavigation() {
         // Passing the current destination id lets navigateTo act only while pickFileFragment is
         // current, so a repeated tap cannot navigate twice.
         return navigateTo(
-            currentId = R.id.pickFileFragment,
-            direction = direction
+            currentDestId = R.id.pickFileFragment,
+            directions = direction
         )
     }
 
@@ -85,8 +85,8 @@ class PickFileNavigation(val fragment: PickFileFragment) : BaseNavigation() {
             }
         }
         return navigateTo(
-            currentId = R.id.pickFileFragment,
-            direction = direction
+            currentDestId = R.id.pickFileFragment,
+            directions = direction
         )
     }
 

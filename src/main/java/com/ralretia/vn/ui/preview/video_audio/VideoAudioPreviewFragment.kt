@@ -152,7 +152,7 @@ class VideoAudioPreviewFragment :
 
     private fun showDialogDiscoveryTV() {
         discoveryDialog?.showDialogDiscoveryTV(
-            onDialogScanAgainListener = { dialog, _ ->
+            waitingOnBackPressed = { dialog, _, _ ->
                 if (isAdded && lifecycle.currentState == Lifecycle.State.RESUMED) {
                     binding.imgConnect.performClick()
                 }
@@ -160,7 +160,7 @@ class VideoAudioPreviewFragment :
                     dialog.dismiss()
                 }
             },
-            onDialogTutorialListener = { _ ->
+            onNavFAQ = { _ ->
                 navigation.goToTutorial()
             }
         )
