@@ -168,6 +168,12 @@ object AdsUtils{
 
             }
 
+            // An ad that may not show (offline, premium, too soon after the last one) never holds
+            // the splash.
+            override fun onAdOff(adModel: AdModel, id: String, error: AdSDKError?) {
+                makeDelay { nextAction() }
+            }
+
             override fun onAdPaidValueListener(adModel: AdModel, id: String, bundle: Bundle) {
             }
 
@@ -356,6 +362,11 @@ object AdsUtils{
              * The show call passed isReload = false, so the next interstitial for this space is
              * fetched here, once the current one is gone.
              */
+            // The show was refused (too soon after the last ad, or another one showing): go on.
+            override fun onAdOff(adModel: AdModel, id: String, error: AdSDKError?) {
+                nextAction()
+            }
+
             override fun onAdDismiss(adModel: AdModel, id: String, isFailed: Boolean) {
                 if (isNextActivity.not())
                     nextAction()
@@ -377,6 +388,10 @@ object AdsUtils{
                 if (context is Activity) {
                     nextAction()
                 }
+            }
+
+            override fun onAdOff(adModel: AdModel, id: String, error: AdSDKError?) {
+                nextAction()
             }
 
             override fun onAdDismiss(adModel: AdModel, id: String, isFailed: Boolean) {

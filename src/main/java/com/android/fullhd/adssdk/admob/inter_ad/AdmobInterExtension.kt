@@ -1,5 +1,6 @@
 package com.android.fullhd.adssdk.admob.inter_ad
 
+import com.android.fullhd.adssdk.utils.extension.onAdDismiss
 import android.os.Bundle
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.callback.AdCallback
@@ -300,6 +301,7 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
             AdsSDK.adsCallBack.onAdDismissedFullScreenContent(adModel, adIdRequest)
             adCallback?.onAdDismissedFullScreenContent(adModel, adIdRequest)
             StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdDismissedFullScreenContent")
+            AdsSDK.onAdDismiss(adCallback, adIdRequest, adModel, true)
             // The ad is only dropped when isShowed is true; otherwise it stays for another show.
             if(isShowed)ad = null
         }
@@ -313,6 +315,7 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
             AdsSDK.adsCallBack.onAdFailedToShowFullScreenContent(adModel, adIdRequest, error)
             adCallback?.onAdFailedToShowFullScreenContent(adModel, adIdRequest, error)
             StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdFailedToShowFullScreenContent", error.toString())
+            AdsSDK.onAdDismiss(adCallback, adIdRequest, adModel, false)
         }
 
         override fun onAdImpression() {

@@ -1,5 +1,6 @@
 package com.android.fullhd.adssdk.admob.open_resume_ad
 
+import com.android.fullhd.adssdk.utils.extension.onAdDismiss
 import android.os.Bundle
 
 import com.android.fullhd.adssdk.AdsSDK
@@ -378,6 +379,7 @@ fun AdLoader<AppOpenAd>.showAppOpen(adModel: AdModel, adCallback: AdCallback?) {
                 AdsSDK.adsCallBack.onAdDismissedFullScreenContent(adModel, idRequest)
                 adCallback?.onAdDismissedFullScreenContent(adModel, idRequest)
                 StorageLogAdUtil.putLog(adModel, idRequest, "onAdDismissedFullScreenContent")
+                AdsSDK.onAdDismiss(adCallback, idRequest, adModel, true)
                 // The ad is dropped only if it reached the showed state, so a dismiss without an
                 // impression keeps it.
                 if (isShowed) {

@@ -1,5 +1,6 @@
 package com.android.fullhd.adssdk.admob.reward_ad
 
+import com.android.fullhd.adssdk.utils.extension.onAdDismiss
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.android.fullhd.adssdk.AdsSDK
@@ -432,6 +433,7 @@ fun AdLoader<RewardedAd>.showReward(
                 idRewardAd,
                 "onAdDismissedFullScreenContent"
             )
+            AdsSDK.onAdDismiss(adCallback, idRewardAd, adModel, true)
             // ad is only cleared when isShowed is true, so a dismiss that is not counted as shown
             // keeps the ad for another show.
             if (isShowed)
