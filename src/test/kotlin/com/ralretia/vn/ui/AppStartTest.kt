@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest {
     @Test
     fun startsOnSplashShowsItsAdThenMovesOn() {
-        val (_, nav) = AppHost.start()
+        val (activity, nav) = AppHost.start()
+        // What the start shows, screen by screen (the README's start command prints it).
+        nav.addOnDestinationChangedListener { _, screen, _ -> println("screen: " + activity.resources.getResourceEntryName(screen.id)) }
         assertEquals(R.id.splashFragment, nav.currentDestination?.id)
         idle(5)
         assertTrue(closeAd())
