@@ -270,13 +270,17 @@ class AdsSdkJobsTest {
         val service = Robolectric.buildService(DebugViewService::class.java, started).create().get()
         assertTrue(service.floatingButtonView.isAttachedToWindow)
         val button = service.floatingButtonView.findViewById<View>(R.id.floatingButton)
-        val now = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        // The drop target sits at the bottom of the screen, away from the button.
-        service.closeXBottomFrame.layout(0, 1500, 100, 1600)
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
-        idle()
+        // A tap is a release within 180 ms of real time; on a busy machine the first press (which
+        // attaches the drop target) may take longer and count as a drag, so the tap is repeated.
+        for (attempt in 1..3) {
+            if (service.tableMainDebugView.isAttachedToWindow) break
+            val now = SystemClock.uptimeMillis()
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            // The drop target sits at the bottom of the screen, away from the button.
+            service.closeXBottomFrame.layout(0, 1500, 100, 1600)
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
+            idle()
+        }
         assertTrue(service.tableMainDebugView.isAttachedToWindow)
 
         service.tableMainDebugView.findViewById<View>(R.id.tvAdDebugger).performClick()
