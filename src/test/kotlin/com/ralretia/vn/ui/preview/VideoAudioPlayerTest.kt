@@ -74,8 +74,11 @@ class VideoAudioPlayerTest {
 
         host.player.setPlayView(host.playerView, host.controller)
         host.player.setDataVideo(playlist, 1)
-        repeat(300) {
-            if ("playing true" !in host.events) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // The player prepares on its own thread: wait in real time (a busy machine is slow).
+        val end = System.currentTimeMillis() + 60_000
+        while ("playing true" !in host.events && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
         }
         assertEquals("media 1", host.events.first())
         assertTrue(host.events.toString(), "ready" in host.events && "playing true" in host.events)
