@@ -65,3 +65,34 @@ object AppHost {
         return true
     }
 }
+
+/** Taps [view] as a user does and lets the app settle (an ad that the tap opens is closed). */
+fun AppHost.tap(view: View) {
+    view.performClick()
+    idle()
+    closeAd()
+    idle()
+}
+
+/** The rows that the list [id] shows, laid out at full length. */
+fun AppHost.rows(activity: MainActivity, id: Int): List<View> {
+    val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id)
+    val exactly = View.MeasureSpec.EXACTLY
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly))
+    list.layout(0, 0, 1080, 20000)
+    return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+}
+
+/** Android hands each start request recorded for [service]'s class to it, as it does after startService. */
+fun AppHost.deliverStarts(service: Service) {
+    generateSequence { shadowOf(app).nextStartedService }
+        .filter { it.component?.className == service.javaClass.name }
+        .forEach { service.onStartCommand(it, 0, 1) }
+}
+
+/** The network comes up for the callbacks registered since the start (MainActivity's Wi-Fi watch). */
+fun AppHost.online() {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+    idle()
+}
