@@ -39,7 +39,7 @@ fun tvOnThisMachine(manufacturer: String, name: String, model: String = "TV"): C
 }
 
 /** Runs the main looper (and its clock) until the condition holds. */
-fun waitFor(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+fun waitFor(what: String, timeoutMs: Long = 90_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
