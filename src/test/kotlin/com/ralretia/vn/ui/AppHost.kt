@@ -65,3 +65,39 @@ object AppHost {
         return true
     }
 }
+
+/** Points the app's SSDP discovery at a TV stand-in answering on 127.0.0.1:[port] and searches again at once. */
+fun discoverOn(port: Int) {
+    com.connectsdk.discovery.provider.SSDPDiscoveryProvider.searchPort = port
+    com.connectsdk.discovery.DiscoveryManager.getInstance().apply { stop(); start() }
+}
+
+/** Puts a media file with [bytes] into the phone's MediaStore stand-in, where the app lists, checks and reads it. */
+fun addMedia(collection: android.net.Uri, name: String, bytes: ByteArray, duration: Long? = null): android.net.Uri {
+    val resolver = AppHost.app.contentResolver
+    val item = resolver.insert(collection, com.ralretia.vn.ui.manage_file.FakeMediaStore.media(name, 100, "11", "Camera", duration))!!
+    resolver.insert(item, android.content.ContentValues().apply { put(android.provider.MediaStore.MediaColumns.SIZE, bytes.size) })
+    shadowOf(resolver).registerInputStreamSupplier(item) { bytes.inputStream() }
+    return item
+}
+
+/** Taps [view] and lets the app settle, closing the full-screen ad that the tap may show. */
+fun tap(view: View) {
+    view.performClick()
+    AppHost.idle()
+    AppHost.closeAd()
+    AppHost.idle()
+}
+
+/** The row of a laid-out list that shows [text]. */
+fun androidx.recyclerview.widget.RecyclerView.rowShowing(text: String): android.view.ViewGroup {
+    fun View.shows(): Boolean = (this as? android.widget.TextView)?.text?.toString() == text ||
+        (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).any { group.getChildAt(it).shows() } } == true
+    measure(0, 0); layout(0, 0, 1080, 1920)
+    return (0 until childCount).map { getChildAt(it) as android.view.ViewGroup }.first { it.shows() }
+}
+
+/** The view of the screen that the navigation shows now. */
+val MainActivity.screen: View
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
