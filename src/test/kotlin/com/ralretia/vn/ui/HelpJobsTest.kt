@@ -42,7 +42,7 @@ class HelpJobsTest {
     private lateinit var nav: NavController
 
     private fun startAtHome() = AppHost.startAtHome().let { activity = it.first; nav = it.second }
-    private fun tap(id: Int) = AppHost.tap(activity.findViewById(id))
+    private fun tap(id: Int) = com.ralretia.vn.ui.tap(activity.findViewById(id))
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     @After
@@ -58,7 +58,7 @@ class HelpJobsTest {
         val questions = AppHost.rows(activity, R.id.epoxyTutorial)
         assertEquals(7, questions.size)
         assertEquals(app.getString(R.string.how_to_connect_lg_tv), ((questions[1] as ViewGroup).getChildAt(0) as TextView).text)
-        AppHost.tap(questions[1])
+        com.ralretia.vn.ui.tap(questions[1])
         assertEquals(R.id.tutorialDetailQuestionFragment, nav.currentDestination?.id)
         val steps = AppHost.rows(activity, R.id.epoxyDetailQuestion)
         assertEquals(5, steps.size)
@@ -119,7 +119,7 @@ class HelpJobsTest {
         assertNull(activity.findViewById(R.id.viewPagerContent)) // the start tab, not the tutorial tab
         tap(R.id.statusWifi)
         val dialog = ShadowDialog.getLatestDialog()
-        AppHost.tap(dialog.findViewById(R.id.tvAllow))
+        com.ralretia.vn.ui.tap(dialog.findViewById(R.id.tvAllow))
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
