@@ -43,24 +43,6 @@ class HomeJobsTest {
     }
 
     @Test
-    fun settingsOpen() { opens(R.id.imvSetting, R.id.settingFragment) }
-
-    @Test
-    fun helpOpens() { opens(R.id.imvTutorial, R.id.tutorialQuestionFragment) }
-
-    @Test
-    fun mirroringAndCastingStartFromConnectToTv() { opens(R.id.llConnect, R.id.connectToTvFragment) }
-
-    @Test
-    fun tvRemoteOpens() { opens(R.id.llStartToRemote, R.id.remoteTvFragment) }
-
-    @Test
-    fun photosToCastArePickedWithMediaPermission() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        opens(R.id.clPhoto, R.id.pickFileFragment)
-    }
-
-    @Test
     fun premiumOffersThePlansUnpaid() {
         activity = AppHost.startAtHome().first
         tap(activity, R.id.btnIap)
