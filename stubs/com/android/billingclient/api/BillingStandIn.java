@@ -30,6 +30,7 @@ public final class BillingStandIn {
     private static void listAppProducts() {
         listSubscription("id_weekly", "Weekly", 2_990_000L, "P1W");
         listSubscription("monthly", "Monthly", 6_990_000L, "P1M");
+        listSubscription("yearly", "Yearly", 29_990_000L, "P1Y");
         listOneTime("lifetime", "Lifetime", 19_990_000L);
         listOneTime("removeads", "Remove ads", 4_990_000L);
         listOneTime("removeadsnosale", "Remove ads", 9_990_000L);

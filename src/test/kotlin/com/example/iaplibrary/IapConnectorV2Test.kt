@@ -65,7 +65,7 @@ class IapConnectorV2Test {
         IapConnectorV2.initIap(app, "iap_id_config.json", isDebug = isDebug)
         val owned = BillingStandIn.purchases().flatMap { it.products }
         waitUntil("products and purchases") {
-            IapConnectorV2.allProductModel.size == 3 && IapConnectorV2.listPurchased.value == owned &&
+            IapConnectorV2.allProductModel.size == 4 && IapConnectorV2.listPurchased.value == owned &&
                 IapConnectorV2.allProductModel.filter { it.isPurchase }.map { it.productId } == owned
         }
     }
