@@ -1,0 +1,56 @@
+package com.ralretia.vn.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ralretia.vn.R
+import com.ralretia.vn.ui.AppHost.app
+import com.ralretia.vn.ui.manage_file.FakeMediaStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The phone's files through the pick-file screen: folders, sort orders, the permission refused, the photo preview. */
+@RunWith(RobolectricTestRunner::class)
+class FilesJobsTest {
+    private fun photo(name: String, dateAdded: Long, folderId: String, folder: String) {
+        app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, FakeMediaStore.media(name, dateAdded, folderId, folder))
+    }
+
+    /** The file names that the pick-file list shows, top to bottom. */
+    private fun names(activity: MainActivity) = AppHost.rows(activity, R.id.rvFileManager)
+        .map { it.findViewById<TextView>(R.id.tvNameFile).text.toString() }
+
+    /** The rows of the list [id] in the bottom sheet that shows now. */
+    private fun sheetRows(id: Int): List<View> {
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    @Test
+    fun refusingThePhotosPermissionShowsTheDeniedDialog() {
+        FakeMediaStore.install()
+        val (activity, nav) = AppHost.startAtHome()
+        tap(activity.findViewById(R.id.clPhoto))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppHost.idle()
+
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.tvOpenSetting) != null)
+    }
+
+}
