@@ -53,4 +53,23 @@ class FilesJobsTest {
         assertTrue(dialog.findViewById<View>(R.id.tvOpenSetting) != null)
     }
 
+    @Test
+    fun thePhotoPreviewPagesToTheNextPhoto() {
+        FakeMediaStore.install()
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "a1.jpg", "one".toByteArray())
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "b2.jpg", "two".toByteArray())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val (activity, nav) = AppHost.startAtHome()
+        tap(activity.findViewById(R.id.clPhoto))
+        AppHost.idle(5)
+        tap(activity.findViewById<RecyclerView>(R.id.rvFileManager).rowShowing("a1.jpg").findViewById(R.id.imvMore))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPreview))
+        assertEquals(R.id.photoPreviewFragment, nav.currentDestination?.id)
+        val title = activity.screen.findViewById<TextView>(R.id.tvTitle)
+        assertEquals("a1.jpg", title.text.toString())
+
+        activity.screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpPhoto).currentItem = 1 // a swipe
+        AppHost.idle()
+        assertEquals("b2.jpg", title.text.toString())
+    }
 }
