@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralretia.vn.R
 import com.ralretia.vn.ui.AppHost.app
@@ -28,12 +30,42 @@ class FilesJobsTest {
     private fun names(activity: MainActivity) = AppHost.rows(activity, R.id.rvFileManager)
         .map { it.findViewById<TextView>(R.id.tvNameFile).text.toString() }
 
-    /** The rows of the list [id] in the bottom sheet that shows now. */
-    private fun sheetRows(id: Int): List<View> {
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(id)
+    /** The rows of the list [id] in the pick-file screen's bottom sheet [tag]. */
+    private fun sheetRows(activity: MainActivity, tag: String, id: Int): List<View> {
+        val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val list = (screen.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<RecyclerView>(id)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 5000)
         return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    @Test
+    fun photosAreListedByFolderAndInTheSortOrderChosen() {
+        FakeMediaStore.install()
+        photo("beach.jpg", 300, "11", "Camera")
+        photo("apple.jpg", 100, "22", "Downloads")
+        photo("cat.jpg", 200, "11", "Camera")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val (activity, nav) = AppHost.startAtHome()
+        tap(activity.findViewById(R.id.clPhoto))
+        AppHost.idle(5)
+        assertEquals(R.id.pickFileFragment, nav.currentDestination?.id)
+        assertEquals(listOf("beach.jpg", "cat.jpg", "apple.jpg"), names(activity))
+
+        tap(activity.findViewById(R.id.imvSortFile))
+        tap(sheetRows(activity, "SortByBottomSheet", R.id.rvSortBy)[2]) // Name A–Z
+        assertEquals(listOf("apple.jpg", "beach.jpg", "cat.jpg"), names(activity))
+
+        tap(activity.findViewById(R.id.tvNameFolder))
+        val folders = sheetRows(activity, "SelectFolderBottomSheet", R.id.rvFolder)
+        assertEquals(listOf("All", "Camera", "Downloads"), folders.map { (it as android.view.ViewGroup).getChildAt(0).let { v -> (v as TextView).text.toString() } })
+        tap(folders[1])
+        assertEquals(listOf("beach.jpg", "cat.jpg"), names(activity))
+
+        tap(activity.findViewById(R.id.imvSortFile))
+        tap(sheetRows(activity, "SortByBottomSheet", R.id.rvSortBy)[1]) // Oldest
+        assertEquals(listOf("cat.jpg", "beach.jpg"), names(activity))
     }
 
     @Test
