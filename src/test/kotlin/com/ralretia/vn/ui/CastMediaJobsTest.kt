@@ -1,0 +1,98 @@
+package com.ralretia.vn.ui
+
+import android.Manifest
+import android.provider.MediaStore
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.connectsdk.discovery.DiscoveryManager
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
+import com.ralretia.vn.R
+import com.ralretia.vn.cast.FakeTv
+import com.ralretia.vn.ui.AppHost.app
+import com.ralretia.vn.ui.cast.video_audio.CastVideoAudioFragment
+import com.ralretia.vn.ui.manage_file.FakeMediaStore
+import m2.b1.remote.connect.TvRemoteController
+import m2.b1.remote.model.TvSateConnect
+import m2.b1.remote.waitFor
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Casting a video through the app's screens to the DLNA renderer stand-in, and the connection it keeps. */
+@RunWith(RobolectricTestRunner::class)
+class CastMediaJobsTest {
+    // A brand whose remote connects through the same device (see CastJobsTest).
+    private val tv = FakeTv(name = "Panasonic VIERA")
+    private val searchPort = SSDPDiscoveryProvider.searchPort
+
+    @Before
+    fun setUp() {
+        // A fresh start of the app: no TV or remote left from an earlier test in this process.
+        TvRemoteController.tvStateConnect = TvSateConnect.NONE
+        TvRemoteController.tvRemoteManager.value = null
+        TvRemoteController.allConnectableDevice.value = null
+    }
+
+    @After
+    fun tearDown() {
+        DiscoveryManager.getInstance().stop()
+        SSDPDiscoveryProvider.searchPort = searchPort
+        tv.close()
+    }
+
+    /** Taps holiday.mp4 in the video list, connects the TV in the discovery dialog and waits for it to play. */
+    private fun castHoliday(): MainActivity {
+        FakeMediaStore.install()
+        addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "holiday.mp4", "holiday video".toByteArray(), duration = 60_000)
+        addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "party.mp4", "party video".toByteArray(), duration = 30_000)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        discoverOn(tv.ssdpPort)
+        val (activity, nav) = AppHost.startAtHome()
+        AppHost.online()
+        tap(activity.findViewById(R.id.clVideo))
+        AppHost.idle(5)
+        tap(activity.findViewById<RecyclerView>(R.id.rvFileManager).rowShowing("holiday.mp4"))
+        tvRow(activity).getChildAt(4).performClick() // its connect button
+        waitFor("the cast-video screen") { nav.currentDestination?.id == R.id.castVideoAudioFragment }
+        waitFor("the video playing on the TV") { tv.state == "PLAYING" }
+        return activity
+    }
+
+    /** The TV's row in the discovery dialog that shows now. */
+    private fun tvRow(activity: MainActivity): android.view.ViewGroup {
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DiscoveryDialogFragment") as DialogFragment
+        val tvs = dialog.requireView().findViewById<RecyclerView>(R.id.ervSearchingTV)
+        waitFor("the TV in the dialog") { runCatching { tvs.rowShowing("Panasonic VIERA") }.isSuccess }
+        return tvs.rowShowing("Panasonic VIERA")
+    }
+
+    private fun ImageView.shows(drawable: Int) = shadowOf(this.drawable).createdFromResId == drawable
+
+    @Test
+    fun aVideoCastFromItsListPausesPlaysAndTurnsTheTvUp() {
+        val activity = castHoliday()
+        assertArrayEquals("holiday video".toByteArray(), tv.played.single().second)
+        val playPause = activity.screen.findViewById<ImageView>(R.id.imgPlayPause)
+        waitFor("the pause button") { playPause.shows(R.drawable.ic_pause) }
+
+        tap(playPause)
+        waitFor("the TV paused") { tv.state == "PAUSED_PLAYBACK" && playPause.shows(R.drawable.ic_play) }
+        Thread.sleep(1000) // the button takes one tap a second
+        tap(playPause)
+        waitFor("the TV playing again") { tv.state == "PLAYING" && playPause.shows(R.drawable.ic_pause) }
+        assertEquals(listOf("Pause", "Play"), tv.actions.filter { it == "Pause" || it == "Play" }.drop(1))
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as CastVideoAudioFragment
+        waitFor("the TV's volume") { screen.viewModel.volume.value == 0.5f }
+        tap(activity.screen.findViewById(R.id.imgVolumeUp))
+        waitFor("the louder TV") { tv.volume == 51 && screen.viewModel.volume.value == 0.51f }
+    }
+}
