@@ -1,8 +1,12 @@
 package com.ralretia.vn.ui
 
 import android.Manifest
+import android.app.NotificationManager
 import android.provider.MediaStore
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +14,7 @@ import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
 import com.ralretia.vn.R
 import com.ralretia.vn.cast.FakeTv
+import com.ralretia.vn.service.CastService
 import com.ralretia.vn.ui.AppHost.app
 import com.ralretia.vn.ui.cast.video_audio.CastVideoAudioFragment
 import com.ralretia.vn.ui.manage_file.FakeMediaStore
@@ -20,10 +25,14 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Casting a video through the app's screens to the DLNA renderer stand-in, and the connection it keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +103,26 @@ class CastMediaJobsTest {
         waitFor("the TV's volume") { screen.viewModel.volume.value == 0.5f }
         tap(activity.screen.findViewById(R.id.imgVolumeUp))
         waitFor("the louder TV") { tv.volume == 51 && screen.viewModel.volume.value == 0.51f }
+    }
+
+    @Test
+    fun theConnectedNotificationStaysUntilTheCastScreenDisconnectsTheTv() {
+        val activity = castHoliday()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = notifications.getNotification(CastService.streamNotificationId)
+        val shown = posted.contentView.apply(app, FrameLayout(app))
+        assertEquals("Connected to Panasonic VIERA", shown.findViewById<TextView>(R.id.tvName).text.toString())
+        val connect = activity.screen.findViewById<View>(R.id.imgConnect)
+        assertTrue(connect.isSelected)
+
+        tap(connect)
+        tvRow(activity).getChildAt(5).performClick() // its disconnect button
+        AppHost.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOK).performClick()
+        waitFor("the disconnect") { activity.mCastService?.currentDeviceConnected == null }
+        AppHost.idle()
+        assertNull(notifications.getNotification(CastService.streamNotificationId))
+        assertFalse(connect.isSelected)
+        waitFor("the TV stopped") { tv.state == "STOPPED" }
     }
 }
