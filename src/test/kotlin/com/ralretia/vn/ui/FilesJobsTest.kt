@@ -63,6 +63,7 @@ class FilesJobsTest {
         tap(folders[1])
         assertEquals(listOf("beach.jpg", "cat.jpg"), names(activity))
 
+        Thread.sleep(350) // the sort button drops a second tap within 300 ms of the system clock
         tap(activity.findViewById(R.id.imvSortFile))
         tap(sheetRows(activity, "SortByBottomSheet", R.id.rvSortBy)[1]) // Oldest
         assertEquals(listOf("cat.jpg", "beach.jpg"), names(activity))
