@@ -48,11 +48,8 @@ object Constants {
     /** Set while an interstitial is about to show, so the app-open ad stays away. */
     var checkInter = false
     /** Premium follows the purchase state that the ads SDK reads from the IAP library. */
-    @get:JvmName("isPremiumValue")
     val isPremium: Boolean
         get() = AdsSDK.isPremium
-
-    fun isPremium(): Boolean = isPremium
 
     // Read from Firebase Remote Config on every access
     val enableNativeFullInter: Boolean

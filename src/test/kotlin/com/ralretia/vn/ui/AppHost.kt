@@ -67,8 +67,10 @@ object AppHost {
 }
 
 /** The rows that the list [id] shows, laid out at full length. */
-fun AppHost.rows(activity: MainActivity, id: Int): List<View> {
-    val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(id)
+fun AppHost.rows(activity: MainActivity, id: Int): List<View> = rows(activity.findViewById(id))
+
+/** The rows that [list] shows, laid out at full length. */
+fun rows(list: androidx.recyclerview.widget.RecyclerView): List<View> {
     val exactly = View.MeasureSpec.EXACTLY
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(20000, exactly))
     list.layout(0, 0, 1080, 20000)

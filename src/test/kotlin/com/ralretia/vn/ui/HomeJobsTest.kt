@@ -2,7 +2,6 @@ package com.ralretia.vn.ui
 
 import android.Manifest
 import android.provider.MediaStore
-import androidx.recyclerview.widget.RecyclerView
 import com.ralretia.vn.manager.DiscoveryDialogFragment
 import com.ralretia.vn.ui.manage_file.FakeMediaStore
 import android.view.View
@@ -11,7 +10,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ralretia.vn.R
 import com.ralretia.vn.ui.AppHost.app
-import com.ralretia.vn.ui.AppHost.closeAd
 import com.ralretia.vn.ui.AppHost.idle
 import com.ralretia.vn.ui.dialog.IapDialogFragment
 import org.junit.Assert.assertEquals
@@ -24,20 +22,13 @@ import org.robolectric.Shadows.shadowOf
 /** From home, each of the app's jobs opens its screen the way a tap on home does. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private fun tap(activity: MainActivity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
-        closeAd()
-        idle()
-    }
-
     private lateinit var activity: MainActivity
 
     private fun opens(id: Int, destination: Int): NavController {
         val (started, nav) = AppHost.startAtHome()
         activity = started
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
-        tap(activity, id)
+        tap(activity.findViewById(id))
         assertEquals(destination, nav.currentDestination?.id)
         return nav
     }
@@ -45,7 +36,7 @@ class HomeJobsTest {
     @Test
     fun premiumOffersThePlansUnpaid() {
         activity = AppHost.startAtHome().first
-        tap(activity, R.id.btnIap)
+        tap(activity.findViewById(R.id.btnIap))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.fragments.first()
         val dialog = home.childFragmentManager.findFragmentByTag(IapDialogFragment::class.java.name) as DialogFragment
@@ -67,10 +58,7 @@ class HomeJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         opens(R.id.clPhoto, R.id.pickFileFragment)
         idle(5)
-        val list = activity.findViewById<RecyclerView>(R.id.rvFileManager)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val photo = list.findViewHolderForAdapterPosition(0)!!.itemView
-        photo.performClick()
+        AppHost.rows(activity, R.id.rvFileManager).first().performClick()
         idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoveryDialogFragment })
     }

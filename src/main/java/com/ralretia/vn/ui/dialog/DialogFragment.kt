@@ -199,7 +199,7 @@ class DialogFragment(
             // fragment, and dismisses only in the ad's completion callback; runCatching there
             // keeps a dismiss after the fragment state is lost from throwing.
             ivClose.setPreventDoubleClick {
-                if (Constants.isPremium()) {
+                if (Constants.isPremium) {
                     onClickCancel.invoke()
                     this@DialogFragment.dismiss()
                 } else {
