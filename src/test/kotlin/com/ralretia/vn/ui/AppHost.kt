@@ -40,9 +40,13 @@ object AppHost {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        // The ads SDK's network watch starts on a background thread: it sends the state it reads first,
+        // then registers; the network comes up for it once it listens, so its last word is online.
         val until = System.currentTimeMillis() + 5000
-        while (!AdsSDK.isHaveInternet() && System.currentTimeMillis() < until) Thread.sleep(20)
+        while (shadowOf(connectivity).networkCallbacks.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        Thread.sleep(100)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        while (!AdsSDK.isHaveInternet() && System.currentTimeMillis() < until + 5000) Thread.sleep(20)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity to activity.findNavController(R.id.nav_host_fragment)
     }
