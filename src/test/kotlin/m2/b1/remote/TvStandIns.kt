@@ -126,7 +126,8 @@ class AdbTv {
                         AdbProtocol.CMD_CNXN -> AdbProtocol.generateMessage(
                             AdbProtocol.CMD_CNXN, AdbProtocol.CONNECT_VERSION, AdbProtocol.CONNECT_MAXDATA, "device::\u0000".toByteArray()
                         )
-                        AdbProtocol.CMD_OPEN -> AdbProtocol.generateReady(1, localId)
+                        // A network's pause before the answer: adblib's open() waits for it only once it has sent.
+                        AdbProtocol.CMD_OPEN -> AdbProtocol.generateReady(1, localId).also { Thread.sleep(500) }
                         AdbProtocol.CMD_WRTE -> {
                             shell.append(String(payload))
                             AdbProtocol.generateReady(1, localId)
