@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStandIn
 import com.example.iaplibrary.iap_helper.RestoreHelper
@@ -41,6 +43,13 @@ class IapConnectorV2Test {
 
     @Before
     fun setUp() {
+        // The library outlives each test, and a list it posts after a test's end would be dropped with the
+        // main looper's queue, after which LiveData never posts again: posts are set at once here.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
         // The library is a process-wide object: a client of an earlier test is closed first.
         IapConnectorV2.getBilling()?.endConnection()
         BillingStandIn.reset()

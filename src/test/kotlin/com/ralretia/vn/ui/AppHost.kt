@@ -130,3 +130,8 @@ fun androidx.recyclerview.widget.RecyclerView.rowShowing(text: String): android.
 val MainActivity.screen: View
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+/** Waits for the pick-file list to show [name]: the app reads the phone's files on a background thread. */
+fun AppHost.fileListed(activity: MainActivity, name: String) = m2.b1.remote.waitFor("$name listed") {
+    runCatching { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFileManager).rowShowing(name) }.isSuccess
+}

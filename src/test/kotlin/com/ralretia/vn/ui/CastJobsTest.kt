@@ -47,7 +47,7 @@ class CastJobsTest {
         discoverOn(tv.ssdpPort)
         val (activity, nav) = AppHost.startAtHome()
         tap(activity.findViewById(R.id.clPhoto))
-        AppHost.idle(5)
+        AppHost.fileListed(activity, "beach.jpg")
         tap(activity.findViewById<RecyclerView>(R.id.rvFileManager).rowShowing("beach.jpg"))
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("DiscoveryDialogFragment") as DialogFragment
@@ -71,7 +71,7 @@ class CastJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
         val (activity, nav) = AppHost.startAtHome()
         tap(activity.findViewById(R.id.clVideo))
-        AppHost.idle(5)
+        AppHost.fileListed(activity, "party.mp4")
 
         tap(activity.findViewById(R.id.imvSearchFile))
         assertEquals(R.id.searchFileFragment, nav.currentDestination?.id)

@@ -66,7 +66,7 @@ class CastMediaJobsTest {
         val (activity, nav) = AppHost.startAtHome()
         AppHost.online()
         tap(activity.findViewById(R.id.clVideo))
-        AppHost.idle(5)
+        AppHost.fileListed(activity, "party.mp4")
         tap(activity.findViewById<RecyclerView>(R.id.rvFileManager).rowShowing("holiday.mp4"))
         tvRow(activity).getChildAt(4).performClick() // its connect button
         waitFor("the cast-video screen") { nav.currentDestination?.id == R.id.castVideoAudioFragment }

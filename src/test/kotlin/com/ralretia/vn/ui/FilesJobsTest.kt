@@ -46,7 +46,7 @@ class FilesJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val (activity, nav) = AppHost.startAtHome()
         tap(activity.findViewById(R.id.clPhoto))
-        AppHost.idle(5)
+        AppHost.fileListed(activity, "beach.jpg")
         assertEquals(R.id.pickFileFragment, nav.currentDestination?.id)
         assertEquals(listOf("beach.jpg", "cat.jpg", "apple.jpg"), names(activity))
 
@@ -91,7 +91,7 @@ class FilesJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val (activity, nav) = AppHost.startAtHome()
         tap(activity.findViewById(R.id.clPhoto))
-        AppHost.idle(5)
+        AppHost.fileListed(activity, "b2.jpg")
         tap(activity.findViewById<RecyclerView>(R.id.rvFileManager).rowShowing("a1.jpg").findViewById(R.id.imvMore))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPreview))
         assertEquals(R.id.photoPreviewFragment, nav.currentDestination?.id)

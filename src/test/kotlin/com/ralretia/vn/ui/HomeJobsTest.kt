@@ -57,7 +57,7 @@ class HomeJobsTest {
         app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, FakeMediaStore.media("beach.jpg", 100, "11", "Camera"))
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         opens(R.id.clPhoto, R.id.pickFileFragment)
-        idle(5)
+        AppHost.fileListed(activity, "beach.jpg")
         AppHost.rows(activity, R.id.rvFileManager).first().performClick()
         idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoveryDialogFragment })
