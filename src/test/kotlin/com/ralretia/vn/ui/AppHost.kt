@@ -131,6 +131,21 @@ val MainActivity.screen: View
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!.requireView()
 
+/** A fresh start of the app: no TV or remote left from an earlier test in this process. */
+fun AppHost.forgetTvs() {
+    m2.b1.remote.connect.TvRemoteController.tvStateConnect = m2.b1.remote.model.TvSateConnect.NONE
+    m2.b1.remote.connect.TvRemoteController.tvRemoteManager.value = null
+    m2.b1.remote.connect.TvRemoteController.allConnectableDevice.value = null
+}
+
+/** The row of the TV named [name] in the discovery dialog, once discovery has found it. */
+fun AppHost.tvInDiscoveryDialog(activity: MainActivity, name: String): android.view.ViewGroup {
+    val dialog = activity.supportFragmentManager.findFragmentByTag("DiscoveryDialogFragment") as androidx.fragment.app.DialogFragment
+    val tvs = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ervSearchingTV)
+    m2.b1.remote.waitFor("the TV in the dialog") { runCatching { tvs.rowShowing(name) }.isSuccess }
+    return tvs.rowShowing(name)
+}
+
 /** Waits for the pick-file list to show [name]: the app reads the phone's files on a background thread. */
 fun AppHost.fileListed(activity: MainActivity, name: String) = m2.b1.remote.waitFor("$name listed") {
     runCatching { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFileManager).rowShowing(name) }.isSuccess

@@ -4,7 +4,6 @@ import android.Manifest
 import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider
@@ -50,10 +49,7 @@ class CastJobsTest {
         AppHost.fileListed(activity, "beach.jpg")
         tap(activity.findViewById<RecyclerView>(R.id.rvFileManager).rowShowing("beach.jpg"))
 
-        val dialog = activity.supportFragmentManager.findFragmentByTag("DiscoveryDialogFragment") as DialogFragment
-        val tvs = dialog.requireView().findViewById<RecyclerView>(R.id.ervSearchingTV)
-        waitFor("the TV in the dialog") { runCatching { tvs.rowShowing("Panasonic VIERA") }.isSuccess }
-        tvs.rowShowing("Panasonic VIERA").getChildAt(4).performClick() // its connect button
+        AppHost.tvInDiscoveryDialog(activity, "Panasonic VIERA").getChildAt(4).performClick() // its connect button
 
         waitFor("the cast-photo screen") { nav.currentDestination?.id == R.id.castPhotoFragment }
         assertEquals("Panasonic VIERA", activity.mCastService?.currentDeviceConnected?.friendlyName)

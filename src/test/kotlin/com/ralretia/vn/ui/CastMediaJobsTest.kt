@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.discovery.DiscoveryManager
@@ -18,8 +17,6 @@ import com.ralretia.vn.service.CastService
 import com.ralretia.vn.ui.AppHost.app
 import com.ralretia.vn.ui.cast.video_audio.CastVideoAudioFragment
 import com.ralretia.vn.ui.manage_file.FakeMediaStore
-import m2.b1.remote.connect.TvRemoteController
-import m2.b1.remote.model.TvSateConnect
 import m2.b1.remote.waitFor
 import org.junit.After
 import org.junit.Before
@@ -42,12 +39,7 @@ class CastMediaJobsTest {
     private val searchPort = SSDPDiscoveryProvider.searchPort
 
     @Before
-    fun setUp() {
-        // A fresh start of the app: no TV or remote left from an earlier test in this process.
-        TvRemoteController.tvStateConnect = TvSateConnect.NONE
-        TvRemoteController.tvRemoteManager.value = null
-        TvRemoteController.allConnectableDevice.value = null
-    }
+    fun setUp() = AppHost.forgetTvs()
 
     @After
     fun tearDown() {
@@ -68,18 +60,10 @@ class CastMediaJobsTest {
         tap(activity.findViewById(R.id.clVideo))
         AppHost.fileListed(activity, "party.mp4")
         tap(activity.findViewById<RecyclerView>(R.id.rvFileManager).rowShowing("holiday.mp4"))
-        tvRow(activity).getChildAt(4).performClick() // its connect button
+        AppHost.tvInDiscoveryDialog(activity, "Panasonic VIERA").getChildAt(4).performClick() // its connect button
         waitFor("the cast-video screen") { nav.currentDestination?.id == R.id.castVideoAudioFragment }
         waitFor("the video playing on the TV") { tv.state == "PLAYING" }
         return activity
-    }
-
-    /** The TV's row in the discovery dialog that shows now. */
-    private fun tvRow(activity: MainActivity): android.view.ViewGroup {
-        val dialog = activity.supportFragmentManager.findFragmentByTag("DiscoveryDialogFragment") as DialogFragment
-        val tvs = dialog.requireView().findViewById<RecyclerView>(R.id.ervSearchingTV)
-        waitFor("the TV in the dialog") { runCatching { tvs.rowShowing("Panasonic VIERA") }.isSuccess }
-        return tvs.rowShowing("Panasonic VIERA")
     }
 
     private fun ImageView.shows(drawable: Int) = shadowOf(this.drawable).createdFromResId == drawable
@@ -116,7 +100,7 @@ class CastMediaJobsTest {
         assertTrue(connect.isSelected)
 
         tap(connect)
-        tvRow(activity).getChildAt(5).performClick() // its disconnect button
+        AppHost.tvInDiscoveryDialog(activity, "Panasonic VIERA").getChildAt(5).performClick() // its disconnect button
         AppHost.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOK).performClick()
         waitFor("the disconnect") { activity.mCastService?.currentDeviceConnected == null }

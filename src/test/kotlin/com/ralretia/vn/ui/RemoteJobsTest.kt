@@ -6,8 +6,6 @@ import com.connectsdk.discovery.DiscoveryManager
 import com.ralretia.vn.R
 import m2.b1.remote.HttpTv
 import m2.b1.remote.SsdpTv
-import m2.b1.remote.connect.TvRemoteController
-import m2.b1.remote.model.TvSateConnect
 import m2.b1.remote.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -30,12 +28,7 @@ class RemoteJobsTest {
     private val ssdp = SsdpTv("roku:ecp", "http://127.0.0.1:8060/")
 
     @Before
-    fun setUp() {
-        // A fresh start of the app: no remote left from an earlier test in this process.
-        TvRemoteController.tvStateConnect = TvSateConnect.NONE
-        TvRemoteController.tvRemoteManager.value = null
-        TvRemoteController.allConnectableDevice.value = null
-    }
+    fun setUp() = AppHost.forgetTvs()
 
     @After
     fun tearDown() {
