@@ -358,15 +358,15 @@ object AdsUtils{
                     nextAction()
             }
 
-            /**
-             * The show call passed isReload = false, so the next interstitial for this space is
-             * fetched here, once the current one is gone.
-             */
             // The show was refused (too soon after the last ad, or another one showing): go on.
             override fun onAdOff(adModel: AdModel, id: String, error: AdSDKError?) {
                 nextAction()
             }
 
+            /**
+             * The show call passed isReload = false, so the next interstitial for this space is
+             * fetched here, once the current one is gone.
+             */
             override fun onAdDismiss(adModel: AdModel, id: String, isFailed: Boolean) {
                 if (isNextActivity.not())
                     nextAction()

@@ -1,6 +1,5 @@
 package com.android.fullhd.adssdk.admob.inter_ad
 
-import com.android.fullhd.adssdk.utils.extension.onAdDismiss
 import android.os.Bundle
 import com.android.fullhd.adssdk.AdsSDK
 import com.android.fullhd.adssdk.callback.AdCallback
@@ -13,6 +12,7 @@ import com.android.fullhd.adssdk.utils.AdsSDKCurrentConfig
 import com.android.fullhd.adssdk.utils.LogUtils
 import com.android.fullhd.adssdk.utils.getPaidTrackingBundle
 import com.android.fullhd.adssdk.utils.extension.getActivityOnTopNotAds
+import com.android.fullhd.adssdk.utils.extension.onAdDismiss
 import com.android.fullhd.adssdk.utils.extension.topActivityIsAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.isHaveAdPrepareShowFullScreen
 import com.android.fullhd.adssdk.utils.extension.ads_extension.removeAdPrepareShowFullScreen

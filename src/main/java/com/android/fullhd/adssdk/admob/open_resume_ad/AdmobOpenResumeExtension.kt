@@ -1,6 +1,5 @@
 package com.android.fullhd.adssdk.admob.open_resume_ad
 
-import com.android.fullhd.adssdk.utils.extension.onAdDismiss
 import android.os.Bundle
 
 import com.android.fullhd.adssdk.AdsSDK
@@ -14,6 +13,7 @@ import com.android.fullhd.adssdk.utils.AdsSDKCurrentConfig
 import com.android.fullhd.adssdk.utils.LogUtils
 import com.android.fullhd.adssdk.utils.getPaidTrackingBundle
 import com.android.fullhd.adssdk.utils.extension.getActivityOnTopNotAds
+import com.android.fullhd.adssdk.utils.extension.onAdDismiss
 import com.android.fullhd.adssdk.utils.extension.topActivityIsAd
 import com.android.fullhd.adssdk.utils.extension.ads_extension.isHaveAdPrepareShowFullScreen
 import com.android.fullhd.adssdk.utils.extension.ads_extension.removeAdPrepareShowFullScreen
