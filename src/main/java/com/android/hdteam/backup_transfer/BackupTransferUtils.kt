@@ -22,10 +22,10 @@ import com.google.gson.Gson
 object BackupTransferUtils {
 
     /**
-     * Shows the "app moved / update" dialog unless the user is premium. [layoutConfig] is the JSON of
-     * [ConfigBackupTransfer] (blank: the default texts); its action button opens actionLink. The
-     * dialog closes with [lifecycle]; with [isOpenAppResume] it shows again each time [lifecycle]
-     * resumes after it was closed.
+     * Shows the "app moved / update" dialog unless the user is premium or [layoutConfig] is blank (no
+     * notice to give). [layoutConfig] is the JSON of [ConfigBackupTransfer], over the default texts; its
+     * action button opens actionLink. The dialog closes with [lifecycle]; with [isOpenAppResume] it
+     * shows again each time [lifecycle] resumes after it was closed.
      */
     fun showDialogTransfer(
         activity: Context?,
@@ -35,10 +35,9 @@ object BackupTransferUtils {
         lifecycle: Lifecycle,
         callback: BackupTransferListener,
     ) {
-        if (activity == null || isPremium) return
+        if (activity == null || isPremium || layoutConfig.isBlank()) return
         try {
-            val config = layoutConfig.takeIf { it.isNotBlank() }
-                ?.let { Gson().fromJson(it, ConfigBackupTransfer::class.java) }
+            val config = Gson().fromJson(layoutConfig, ConfigBackupTransfer::class.java)
             val dialog = buildDialog(activity, config, callback)
             lifecycle.addObserver(LifecycleEventObserver { _, event ->
                 when (event) {

@@ -205,7 +205,10 @@ class StartJobsTest {
     }
 
     @Test
-    fun homeShowsTheBackupTransferNoticeFromRemoteConfig() {
+    fun homeShowsTheBackupTransferNoticeFromRemoteConfigOnly() {
+        val home = AppHost.startAtHome().first
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && shows(it.window!!.decorView, home.getString(R.string.update_now)) })
+
         StandInRemoteConfigServer.values["key_backup_transfer_config"] = """{"textTitle":{"en":"We have moved"}}"""
         AppHost.startAtHome()
         val dialog = ShadowDialog.getLatestDialog()
