@@ -162,10 +162,17 @@ class StreamMediaManager(private val context: Context, private val device: Conne
         notifyQuickView()
     }
 
-    /** Tells a screen that (re)opens what is playing now. */
+    /**
+     * Tells a screen that (re)opens what is playing now, as when it started: video and audio screens take
+     * their item in playInvoke; a photo's playInvoke would toggle the slideshow at the last photo, so the
+     * photo screen takes it in playSuccess.
+     */
     fun revokePlayingState() {
-        currentMediaEntity?.let { streamMediaCallback?.playSuccess(it) }
-        streamMediaCallback?.onMediaStateChanged(if (isPlaying()) PlayStateStatus.Playing else playState)
+        currentMediaEntity?.let {
+            if (it.mediaType != MediaType.Photo) streamMediaCallback?.playInvoke(it)
+            streamMediaCallback?.playSuccess(it)
+        }
+        streamMediaCallback?.onMediaStateChanged(shownState())
         volume?.let { streamMediaCallback?.onVolumeChanged(it) }
         notifyQuickView()
     }
@@ -265,10 +272,15 @@ class StreamMediaManager(private val context: Context, private val device: Conne
         handler.removeCallbacks(nextSlide)
     }
 
+    /** The state a user sees: a photo's paused slideshow is Paused while the TV still shows the photo. */
+    private fun shownState() = when {
+        isPlaying() -> PlayStateStatus.Playing
+        currentMediaEntity?.mediaType == MediaType.Photo && playState == PlayStateStatus.Playing -> PlayStateStatus.Paused
+        else -> playState
+    }
+
     private fun notifyQuickView() {
-        quickViewCallback?.onQuickViewState(
-            device, currentMediaEntity, if (isPlaying()) PlayStateStatus.Playing else playState
-        )
+        quickViewCallback?.onQuickViewState(device, currentMediaEntity, shownState())
     }
 
     private fun mimeType(media: MediaEntity): String =

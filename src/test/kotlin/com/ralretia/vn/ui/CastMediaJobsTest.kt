@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.discovery.DiscoveryManager
@@ -87,6 +88,20 @@ class CastMediaJobsTest {
         waitFor("the TV's volume") { screen.viewModel.volume.value == 0.5f }
         tap(activity.screen.findViewById(R.id.imgVolumeUp))
         waitFor("the louder TV") { tv.volume == 51 && screen.viewModel.volume.value == 0.51f }
+    }
+
+    @Test
+    fun theNowPlayingBarReopensTheCastScreenWithWhatPlays() {
+        val activity = castHoliday()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        tap(activity.screen.findViewById(R.id.imgBack))
+        waitFor("the video list") { nav.currentDestination?.id == R.id.pickFileFragment }
+
+        tap(activity.findViewById(R.id.castQuickView))
+        waitFor("the cast-video screen") { nav.currentDestination?.id == R.id.castVideoAudioFragment }
+        AppHost.idle()
+        assertEquals("holiday.mp4", activity.screen.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(1, tv.played.size)
     }
 
     @Test
