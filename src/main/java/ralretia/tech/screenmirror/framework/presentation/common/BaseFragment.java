@@ -85,7 +85,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         if (name != null && !name.isEmpty()) logEvent(name);
     }
 
+    /** Logs while the screen is attached: a screen the user left may still hear its billing client. */
     public void logEvent(String name) {
+        if (getContext() == null) return;
         FirebaseAnalytics.getInstance(requireContext()).logEvent(name, null);
     }
 
