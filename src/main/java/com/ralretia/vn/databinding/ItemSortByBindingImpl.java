@@ -23,15 +23,19 @@ public class ItemSortByBindingImpl extends ItemSortByBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemSortByBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSortByBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +121,9 @@ public class ItemSortByBindingImpl extends ItemSortByBinding {
         android.view.View.OnClickListener clickItem = mClickItem;
         if (dirtyFlags != 0) {
             this.mboundView0.setOnClickListener(clickItem);
+            // The row shows its order's name; the order in use is the selected row.
+            this.mboundView0.setSelected(sortByEntity != null && positionSelect != null && sortByEntity.getIdSort() == positionSelect);
+            this.mboundView1.setText(sortByEntity != null ? sortByEntity.getName() : null);
         }
     }
     // dirty flag
