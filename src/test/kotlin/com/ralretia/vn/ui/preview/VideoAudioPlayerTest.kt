@@ -21,6 +21,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +34,17 @@ import org.robolectric.Shadows.shadowOf
 class VideoAudioPlayerTest {
     class Host : Fragment() {
         val events = mutableListOf<String>()
+        /** Runs once, the moment the screen shows that the player plays: the user's tap lands while it plays. */
+        var whenPlaying: (() -> Unit)? = null
         lateinit var controller: LayoutMediaControllerBinding
         lateinit var playerView: StyledPlayerView
         val player = VideoAudioPlayer(this, false,
             errorState = { events.add("error ${it.errorCodeName}") },
             onChangeMedia = { events.add("media $it") },
-            onPlayerPlayState = { events.add("playing $it") },
+            onPlayerPlayState = {
+                events.add("playing $it")
+                if (it) whenPlaying?.also { whenPlaying = null }?.invoke()
+            },
             errorPlayVideoCallback = { events.add("failed") },
             successPlayVideoCallback = { events.add("ready") },
             onPositionChanged = {})
@@ -73,19 +79,20 @@ class VideoAudioPlayerTest {
         val playlist = files.mapIndexed { i, f -> MediaEntity(i + 1L, f.name, android.net.Uri.fromFile(f).toString(), MediaType.Audio) }
 
         host.player.setPlayView(host.playerView, host.controller)
+        // Robolectric's audio track plays a file as fast as it is written, so the tap is made while it plays.
+        host.whenPlaying = { host.controller.imgPlayPause.performClick() }
         host.player.setDataVideo(playlist, 1)
         // The player prepares on its own thread: wait in real time (a busy machine is slow).
         val end = System.currentTimeMillis() + 60_000
-        while ("playing true" !in host.events && System.currentTimeMillis() < end) {
+        while ("playing false" !in host.events && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }
-        assertEquals("media 1", host.events.first())
-        assertTrue(host.events.toString(), "ready" in host.events && "playing true" in host.events)
-
-        host.controller.imgPlayPause.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(host.events.toString(), host.events.last() == "playing false")
+        assertEquals("media 1", host.events.first())
+        assertTrue(host.events.toString(), "ready" in host.events)
+        assertEquals(host.events.toString(), listOf("playing true", "playing false"), host.events.filter { it.startsWith("playing") })
+        assertFalse("paused by the tap, not at the file's end", host.player.player!!.playWhenReady)
         host.player.seekMediaIndex(0)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.events.toString(), "media 0" in host.events)
