@@ -5,6 +5,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.RatingBar
 
 /** Store, mail and rating dialogs shared by the apps. */
@@ -47,7 +50,8 @@ class DialogLib private constructor() {
         }
         AlertDialog.Builder(context)
             .setTitle("Rate us")
-            .setView(stars)
+            // A RatingBar shows numStars only at its own width, so it sits centred in a frame that takes the dialog's.
+            .setView(FrameLayout(context).apply { addView(stars, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER)) })
             .setPositiveButton("Rate") { _, _ ->
                 val rate = stars.rating.toInt()
                 if (rate >= 4) listener.onRate(rate) else showFeedback(context, rate, listener, rateCallback)
