@@ -141,6 +141,7 @@ object AdsSDK {
             if (startedActivities == 1 && wentToBackground) {
                 AdmobOpenResume.showAutoInActivityStart(activity)
                 AdmobInterResume.showAutoInActivityStart(activity)
+                wentToBackground = false
             }
         }
 
