@@ -318,11 +318,9 @@ fun AdLoader<AdView>.fillBanner(
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 runCatching {
-                    // The AdView is destroyed only when its activity is still the top non-ad
-                    // activity. runCatching keeps a failure here from skipping the cleanup that
-                    // follows.
-                    if ((ad?.context as? Activity)?.hashCode() == AdsSDK.getActivityOnTopNotAds()?.hashCode()
-                    ) {
+                    // The AdView is destroyed before its reference is dropped below. runCatching
+                    // keeps a failure here from skipping the cleanup that follows.
+                    if (ad != null) {
                         LogUtils.info(
                             TAG,
                             "Auto destroy ad"
