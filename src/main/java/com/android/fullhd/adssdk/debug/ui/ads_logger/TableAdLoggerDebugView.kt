@@ -113,7 +113,7 @@ class TableAdLoggerDebugView(
 
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
