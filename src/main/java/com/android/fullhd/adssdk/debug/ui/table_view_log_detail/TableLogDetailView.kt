@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * View that polls the stored log for one space name and lists it, with back, clear, save and
@@ -82,7 +83,7 @@ class TableLogDetailView(
         jobUpdateLog?.cancel()
         // Reloads every 1500 ms while attached. Any earlier job is cancelled first so that
         // reattaching never leaves two loops running. The loop runs on Dispatchers.IO and calls
-        // updateListLog there.
+        // updateListLog on the main thread.
         jobUpdateLog = CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
             do {
                 if (isActive) {
@@ -92,7 +93,9 @@ class TableLogDetailView(
                 }
                 // Nothing loads until a space name is set.
                 if (mSpaceName.isNotEmpty() && isAttachedToWindow) {
-                    updateListLog(mSpaceName)
+                    withContext(Dispatchers.Main) {
+                        updateListLog(mSpaceName)
+                    }
                 }
             } while (isActive)
         }
