@@ -156,7 +156,7 @@ class AdLoader<T>(
                                 onSuccess()
                                 unregisterStateChange(this)
                             }
-                            if (AdStatus.ERROR == adState) {
+                            if (AdStatus.ERROR == adState || AdStatus.DESTROYED == adState || AdStatus.SHOWED == adState) {
                                 onFailed()
                                 unregisterStateChange(this)
                             }
