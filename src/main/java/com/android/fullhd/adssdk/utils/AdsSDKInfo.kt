@@ -106,7 +106,7 @@ object AdsSDKInfo {
             }
 
             AdType.InterResume -> {
-                val adLoader = AdmobInterResume.mapAdLoader[AdmobInterSplash.getKeyCached(
+                val adLoader = AdmobInterResume.mapAdLoader[AdmobInterResume.getKeyCached(
                     adModel.spaceName
                 )] as AdLoader<InterstitialAd>?
                 return adLoader?.ad?.responseInfo
