@@ -33,15 +33,25 @@ fun blurBitmap(bitmap: Bitmap?, context: Context): Bitmap? {
 
             // 4. RenderScript
             val rs = RenderScript.create(context)
-            val inputAlloc = Allocation.createFromBitmap(rs, mutableBitmap)
-            val outputAlloc = Allocation.createFromBitmap(rs, outputBitmap)
+            var inputAlloc: Allocation? = null
+            var outputAlloc: Allocation? = null
+            var blurScript: ScriptIntrinsicBlur? = null
+            try {
+                inputAlloc = Allocation.createFromBitmap(rs, mutableBitmap)
+                outputAlloc = Allocation.createFromBitmap(rs, outputBitmap)
 
-            // Radius 20 is used here; ScriptIntrinsicBlur only accepts radii up to 25.
-            val blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
-            blurScript.setRadius(20f)
-            blurScript.setInput(inputAlloc)
-            blurScript.forEach(outputAlloc)
-            outputAlloc.copyTo(outputBitmap)
+                // Radius 20 is used here; ScriptIntrinsicBlur only accepts radii up to 25.
+                blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+                blurScript.setRadius(20f)
+                blurScript.setInput(inputAlloc)
+                blurScript.forEach(outputAlloc)
+                outputAlloc.copyTo(outputBitmap)
+            } finally {
+                blurScript?.destroy()
+                inputAlloc?.destroy()
+                outputAlloc?.destroy()
+                rs.destroy()
+            }
 
             outputBitmap
         } catch (e: Throwable) {
