@@ -68,7 +68,7 @@ fun String?.setTextSpanColor(
     arrayStringSpannable: List<String>,
     colorTextSpan : Int = Color.BLACK
 ): SpannableString {
-    val spannableString = SpannableString(this)
+    val spannableString = SpannableString(this ?: "")
 
     arrayStringSpannable.forEach { itemSpan ->
         val clickableIndexSpan = this?.indexOf(itemSpan) ?: -1
