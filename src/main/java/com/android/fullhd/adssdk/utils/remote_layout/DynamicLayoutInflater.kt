@@ -727,6 +727,8 @@ class DynamicLayoutInflater(private val context: Context) {
             Log.e(TAG, "ensureId: $rawId $newId", )
 
             idMap[idName] = newId
+        } else {
+            view.id = existedId
         }
     }
 
