@@ -92,6 +92,9 @@ public class AdHolderOpenAds  implements Application.ActivityLifecycleCallbacks 
                     public void onAppOpenAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         check =true;
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                        }
                         // The content callback is built per loaded ad so onActivityResumed can
                         // reuse it when showing a deferred ad.
                         fullScreenContentCallback = new FullScreenContentCallback(){
@@ -121,10 +124,9 @@ public class AdHolderOpenAds  implements Application.ActivityLifecycleCallbacks 
                             }
                         };
                         // If an activity paused during the load, isPause is already true and
-                        // showing waits for onActivityResumed. Otherwise isPause is set here, and
+                        // showing waits for onActivityResumed. Otherwise isPause stays cleared, and
                         // the ad is shown now unless the timeout has already reported failure.
                         if (!isPause){
-                            isPause = true;
                             Log.d("dat123","run1" + isShowingAd);
                             if (isShowingAd) {
                                 return;
@@ -142,6 +144,9 @@ public class AdHolderOpenAds  implements Application.ActivityLifecycleCallbacks 
                     @Override
                     public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("dat123","d");
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                        }
                         adHolderCallback.onAdFailToLoad(loadAdError.getMessage());
                     }
 
@@ -218,7 +223,9 @@ public class AdHolderOpenAds  implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /**
