@@ -83,6 +83,9 @@ public class AdmobInterstitial extends DialogUntil {
                     // not null-checked here.
                     callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
                     handler.removeCallbacksAndMessages(null);
+                    if (!message.equals("")) {
+                        hideDialog();
+                    }
                 }
             }
 
