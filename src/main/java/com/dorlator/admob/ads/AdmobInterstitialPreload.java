@@ -66,7 +66,7 @@ public class AdmobInterstitialPreload extends DialogUntil {
                         lifecycle.removeObserver(this);
                     }
                     // A resume after the timeout has already reported does not show the ad.
-                    if (!isTimeOut) {
+                    if (!isTimeOut && !isTimeOutForPreload) {
                         mInterstitialAd.show();
                         isAdShow = true;
                     }
@@ -99,11 +99,13 @@ public class AdmobInterstitialPreload extends DialogUntil {
             Toast.makeText(activity, "ADMOB INTERSTITIAL \nid : " + ads_id, Toast.LENGTH_LONG).show();
             id_admob = "ca-app-pub-3940256099942544/8691691433";
         }
-        // Reset for the new load; isAdShow and isTimeOutForPreload are not reset here.
+        // Reset for the new load.
         callShow = false;
         loaded = false;
         loadFailed = false;
         isTimeOut = false;
+        isAdShow = false;
+        isTimeOutForPreload = false;
         mInterstitialAd = new InterstitialAd(activity.getApplicationContext());
         mInterstitialAd.setAdUnitId(id_admob);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -191,9 +193,6 @@ public class AdmobInterstitialPreload extends DialogUntil {
         this.callback = callback;
         callShow = true;
         this.lifecycle = lifecycle;
-        // Registered before the state checks so a load that finishes while paused is still
-        // delivered on resume.
-        lifecycle.addObserver(lifecycleObserver);
         if (loadFailed) {
             // Reports the stored failure at once, without waiting for the screen to resume.
             callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(codeFail));
@@ -210,6 +209,9 @@ public class AdmobInterstitialPreload extends DialogUntil {
                 mInterstitialAd.show();
             }, 1000);
         } else {
+            // Registered while the load is pending so a load that finishes while paused is still
+            // delivered on resume.
+            lifecycle.addObserver(lifecycleObserver);
             handler = new Handler();
             handler.postDelayed(() -> {
                     // Acts only if still undecided; when not resumed it only marks
