@@ -72,6 +72,9 @@ public class AdmobInterstitialTest extends DialogUntil {
         }
 
         isTimeOut = false;
+        loaded = false;
+        loadFailed = false;
+        isTimeOutForPreload = false;
         // setTimeOut is only set by the showAdsTimeOut variants and is never cleared, so later
         // plain showAds calls on this instance also arm the timer.
         if (setTimeOut) {
@@ -118,7 +121,7 @@ public class AdmobInterstitialTest extends DialogUntil {
                         // shown now that it has resumed.
                         if (loaded) {
                             lifecycle.removeObserver(this);
-                            if (!isTimeOut) {
+                            if (!isTimeOut && !isTimeOutForPreload) {
                                 mInterstitialAd.show();
                                 isAdShow = true;
                             }
