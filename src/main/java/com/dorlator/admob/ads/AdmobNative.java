@@ -738,6 +738,7 @@ public class AdmobNative {
                 shapeDrawable.setColor(Color.parseColor(ctaColor));
                 shapeDrawable.setStroke(2, Color.parseColor(ctaColor));
                 shapeDrawable.setCornerRadius(15f);
+                unifiedNativeAdView.getCallToActionView().setBackground(shapeDrawable);
             }
         }
         GradientDrawable shape = new GradientDrawable();
