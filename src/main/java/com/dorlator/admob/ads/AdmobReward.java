@@ -45,6 +45,7 @@ public class AdmobReward extends DialogUntil {
             public void onRewardedAdFailedToShow(int errorCode) {
                 // Ad failed to display.
                 super.onRewardedAdFailedToShow(errorCode);
+                callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
             }
 
             @Override
@@ -68,8 +69,9 @@ public class AdmobReward extends DialogUntil {
             id = ads.getAdsID();
         }
 
-        rewardedAd = new RewardedAd(activity.getApplicationContext(),
+        final RewardedAd loadingAd = new RewardedAd(activity.getApplicationContext(),
                 id);
+        rewardedAd = loadingAd;
         RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {
@@ -82,7 +84,7 @@ public class AdmobReward extends DialogUntil {
                 }
                 // Ad successfully loaded.
                 if (isShow) {
-                    rewardedAd.show(activity, adCallback);
+                    loadingAd.show(activity, adCallback);
                 }
 
             }
