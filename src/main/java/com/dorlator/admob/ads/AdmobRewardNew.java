@@ -30,8 +30,7 @@ public class AdmobRewardNew extends DialogUntil {
 
     private RewardedAd rewardedAd;
     /**
-     * isShow is set and cleared but never read in this class, so cancel() does not stop the
-     * display.
+     * isShow is cleared by cancel(); a pending ad is then not shown once it loads.
      */
     private boolean isShow = true;
     private boolean loaded = false;
@@ -95,7 +94,7 @@ public class AdmobRewardNew extends DialogUntil {
             public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
                 mEvent = event;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    if (loaded) {
+                    if (loaded && isShow) {
                         lifecycle.removeObserver(this);
                         rewardedAd.show(activity, adCallback);
                         isAdShow = true;
@@ -127,7 +126,7 @@ public class AdmobRewardNew extends DialogUntil {
                 }
                 loaded = true;
                 // Shown at once only in the foreground; otherwise the observer shows it on resume.
-                if (mEvent == Lifecycle.Event.ON_RESUME || mEvent == Lifecycle.Event.ON_START) {
+                if (isShow && (mEvent == Lifecycle.Event.ON_RESUME || mEvent == Lifecycle.Event.ON_START)) {
                     // Ad successfully loaded.
                     lifecycle.removeObserver(lifecycleObserver);
                     rewardedAd.show(activity, adCallback);
@@ -139,6 +138,9 @@ public class AdmobRewardNew extends DialogUntil {
             public void onRewardedAdFailedToLoad(int errorCode) {
                 // Ad failed to load.
                 AdDialog.getInstance().hideLoading();
+                if (mess != null && !mess.equals("")) {
+                    hideDialog();
+                }
                 // Failure is reported even when in the background, and the observer stays
                 // registered.
                 callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
