@@ -106,21 +106,21 @@ public class FixAdmobInterstitial {
                                 Log.d("aaaTest", "onAdFailedToLoad: ");
                                 new Handler().postDelayed(() -> AdDialog.getInstance().hideLoading(), 500);
 
-                                // Unlike the success and disconnect paths, this and the later
-                                // callbacks assume a non-null callback.
-                                callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
+                                // Like the success and disconnect paths, this and the later
+                                // callbacks accept a null callback.
+                                if (callback != null) callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
                             }
 
                             @Override
                             public void onAdOpened() {
                                 Log.d("aaaTest", "onAdOpened: ");
-                                callback.onAdShow("GOOGLE", "INTERSTITIAL");
+                                if (callback != null) callback.onAdShow("GOOGLE", "INTERSTITIAL");
                             }
 
                             @Override
                             public void onAdClicked() {
                                 Log.d("aaaTest", "onAdClicked: ");
-                                callback.onAdClick();
+                                if (callback != null) callback.onAdClick();
                             }
 
                             @Override
@@ -131,7 +131,7 @@ public class FixAdmobInterstitial {
                             @Override
                             public void onAdClosed() {
                                 Log.d("aaaTest", "onAdClosed: ");
-                                callback.onAdClose("GOOGLE");
+                                if (callback != null) callback.onAdClose("GOOGLE");
 
                             }
                         });
@@ -148,9 +148,7 @@ public class FixAdmobInterstitial {
 
             }
         } else {
-            // The callback is used here without a null check, unlike the network-failure branch
-            // above.
-            callback.onAdFailToLoad("failed");
+            if (callback != null) callback.onAdFailToLoad("failed");
         }
     }
 
@@ -223,18 +221,18 @@ public class FixAdmobInterstitial {
                 public void onAdFailedToLoad(int errorCode) {
                     Log.d("aaaTest", "onAdFailedToLoad: ");
                     AdDialog.getInstance().hideLoading();
-                    callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
+                    if (callback != null) callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
                 }
 
                 @Override
                 public void onAdOpened() {
                     Log.d("aaaTest", "onAdOpened: ");
-                    callback.onAdShow("GOOGLE", "INTERSTITIAL");
+                    if (callback != null) callback.onAdShow("GOOGLE", "INTERSTITIAL");
                 }
 
                 @Override
                 public void onAdClicked() {
-                    callback.onAdClick();
+                    if (callback != null) callback.onAdClick();
                     Log.d("aaaTest", "onAdClicked: ");
                 }
 
@@ -246,12 +244,12 @@ public class FixAdmobInterstitial {
                 @Override
                 public void onAdClosed() {
                     Log.d("aaaTest", "onAdClosed: ");
-                    callback.onAdClose("GOOGLE");
+                    if (callback != null) callback.onAdClose("GOOGLE");
 
                 }
             });
         } else {
-            callback.onAdFailToLoad("failed");
+            if (callback != null) callback.onAdFailToLoad("failed");
         }
     }
 }
