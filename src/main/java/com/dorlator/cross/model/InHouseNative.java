@@ -81,8 +81,11 @@ public class InHouseNative {
         if (adsChild != null) {
             if (adsChild.getCtaColor() != null) {
                 // Colors are stored without the leading hash; a value that does not parse,
-                // including an empty string, throws from parseColor.
-                btnDown.setBackgroundColor(Color.parseColor("#" + adsChild.getCtaColor()));
+                // including an empty string, leaves the button's default color.
+                try {
+                    btnDown.setBackgroundColor(Color.parseColor("#" + adsChild.getCtaColor()));
+                } catch (IllegalArgumentException ignored) {
+                }
             }
 
             // The drawable is built only when both colors are non-null; empty values then fall
