@@ -11,7 +11,7 @@ fun <T> LiveData<T>.distinctUntilChangedSafe(comparator: ((T, T) -> Boolean)? = 
     var value: T? = null
     var init = true
     mediatorLiveData.addSource(this) {
-        val isChanged = comparator?.invoke(value as T, it)?.not() ?: (value != it)
+        val isChanged = init || (comparator?.invoke(value as T, it)?.not() ?: (value != it))
         if (init || isChanged) {
             init = false
             value = it
