@@ -56,7 +56,7 @@ class AdsController private constructor() : Application.ActivityLifecycleCallbac
             adCallback?.onAdFailToLoad("$tag: ads are not initialised")
             return
         }
-        if (viewGroup != null && adView != null) loadNative(context, tag, viewGroup, adView, adCallback)
+        if (viewGroup != null && adView != null) loadNative(context, tag, viewGroup, adView, timeAutoCallBackMillis, adCallback)
         else loadInterstitial(context, tag, lifecycle, timeAutoCallBackMillis, adCallback)
     }
 
@@ -110,10 +110,22 @@ class AdsController private constructor() : Application.ActivityLifecycleCallbac
     }
 
     private fun loadNative(
-        context: Context, tag: String, viewGroup: ViewGroup, adView: View, adCallback: AdCallback?,
+        context: Context, tag: String, viewGroup: ViewGroup, adView: View, timeout: Long?, adCallback: AdCallback?,
     ) {
+        var done = false
+        if (timeout != null) Handler(Looper.getMainLooper()).postDelayed({
+            if (!done) {
+                done = true
+                adCallback?.onAdFailToLoad("$tag: timeout")
+            }
+        }, timeout)
         AdLoader.Builder(context, adUnitId(tag))
             .forNativeAd { nativeAd ->
+                if (done) {
+                    nativeAd.destroy()
+                    return@forNativeAd
+                }
+                done = true
                 val res = context.resources
                 fun text(name: String, value: String?) {
                     val id = res.getIdentifier(name, "id", context.packageName)
@@ -130,6 +142,8 @@ class AdsController private constructor() : Application.ActivityLifecycleCallbac
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
+                    if (done) return
+                    done = true
                     adCallback?.onAdFailToLoad(error.message)
                 }
 
