@@ -285,9 +285,9 @@ class DiscoveryDialogFragment : DialogFragment() {
             // "No find" failure back by a full 30 seconds.
             if (devices.isEmpty()) setScanTimeOut()
             binding.isScanFailed = isScanFailed
-            // Connect is enabled only when a device is selected and either no devices are listed
-            // or Wi-Fi is down.
-            binding.enableButtonConnect = (devices.isEmpty() || !isNetworkConnected) && currentTvSelected != null
+            // Connect is enabled only when a device is selected, devices are listed and Wi-Fi is
+            // connected.
+            binding.enableButtonConnect = (devices.isNotEmpty() && isNetworkConnected) && currentTvSelected != null
             binding.deviceConnected = currentTvConnected
             binding.deviceSelected = currentTvSelected
             binding.devices = devices
