@@ -1,6 +1,8 @@
 package com.ralretia.vn.manager
 
 import android.view.Gravity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.connectsdk.device.ConnectableDevice
@@ -92,7 +94,7 @@ class DiscoveryTvManager(
         // Discovered devices that expose a DLNA service are rebuilt as new ConnectableDevice
         // objects carrying only that one service, keeping the original id, and placed ahead of all
         // other devices; a device with no DLNA service is passed through unchanged.
-        TvRemoteController.allConnectableDevice.observeForever {
+        TvRemoteController.allConnectableDevice.observe(activity) {
             // đẩy device dlna lên trước
             val dlnaDevices = mutableListOf<ConnectableDevice>()
             val otherDevices = mutableListOf<ConnectableDevice>()
@@ -151,6 +153,12 @@ class DiscoveryTvManager(
                 mWaitingConnectSuccess.invoke(discoveryDialog, deviceReady?.friendlyName ?: "")
             }
         }
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                TvRemoteController.onDiscoveryFailed = {}
+                TvRemoteManager.globalCallbackSateConnect = {}
+            }
+        })
     }
 
     /**
