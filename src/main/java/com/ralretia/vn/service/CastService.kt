@@ -72,9 +72,9 @@ class CastService : Service() {
         val storageVolumes = mutableListOf<File>()
         val dir = Environment.getExternalStorageDirectory()
         storageVolumes.add(dir)
-        // Closes connections on the previous server before replacing it, so reconnecting does not
+        // Stops the previous server before replacing it, so reconnecting does not
         // keep the old server serving.
-        webServer?.closeAllConnections()
+        webServer?.stop()
         webServer = WebServer(this)
         webServer?.start()
         device.addListener(listener)
@@ -109,7 +109,8 @@ class CastService : Service() {
 
     override fun onDestroy() {
         Timber.i("onDestroy")
-
+        webServer?.stop()
+        webServer = null
         super.onDestroy()
         notificationManager.dismissTvConnectedNotification()
     }
