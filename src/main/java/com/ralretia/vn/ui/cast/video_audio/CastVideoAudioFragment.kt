@@ -146,7 +146,7 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
             tvName,
             object : WaitingConnectDialog.DialogWaitingConnectListener {
                 override fun onCancelWaitingConnection(device: ConnectableDevice?) {
-
+                    streamService?.streamMediaManager?.closeAction()
                 }
             }
         )
@@ -590,6 +590,12 @@ class CastVideoAudioFragment() : Hilt_CastVideoAudioFragment<FragmentCastVideoAu
             )
         }
         initData()
+    }
+
+    override fun onDestroyView() {
+        // init() registers the callback again when a new view is created.
+        streamService?.setStreamMediaCallback(null)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
