@@ -108,7 +108,10 @@ class StrokeTextView @JvmOverloads constructor(
      * overflowing.
      */
     fun startMarquee(duration: Long = 5000L) {
-        val textToDraw = text.toString()
+        val textToDraw = text.toString().uppercase()
+        strokePaint.textSize = paint.textSize
+        strokePaint.typeface = paint.typeface
+        strokePaint.letterSpacing = paint.letterSpacing
         val textWidth = strokePaint.measureText(textToDraw)
         val containerWidth = width.toFloat()
 
