@@ -58,7 +58,7 @@ class ConnectSuccessBottomSheet(private val onClickItem: (String) -> Unit) : Bot
 
     fun showSafe(tvName: String, fragmentManager: FragmentManager) {
         // Skips showing when already visible or after state is saved, where show would throw.
-        if (isShowing || isAdded || isStateSaved) return
+        if (isShowing || isAdded || fragmentManager.isStateSaved) return
         this.tvName = tvName
         isShowing = true
         show(fragmentManager, TAG_FRAGMENT)
