@@ -7,6 +7,8 @@ import android.os.Handler
 import android.view.Gravity
 import android.view.View
 import androidx.activity.addCallback
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.example.iaplibrary.IapConnectorV2
@@ -46,17 +48,25 @@ class HomeEvent(val fragment: HomeFragment) : BaseEvent<FragmentHomeBinding>() {
         if (Constants.isPremium) {
             binding.btnIap.gone(true)
         } else {
-            // The pulse starts 500 ms after view creation and repeats without end; any exception
-            // from starting the animation is swallowed so the screen still loads.
-            Handler().postDelayed({
+            // The pulse starts 500 ms after view creation and repeats until the view is destroyed;
+            // any exception from starting the animation is swallowed so the screen still loads.
+            val pulseHandler = Handler()
+            var pulse: YoYo.YoYoString? = null
+            pulseHandler.postDelayed({
                 try {
-                    YoYo.with(Techniques.Pulse)
+                    pulse = YoYo.with(Techniques.Pulse)
                         .duration(500)
                         .repeat(YoYo.INFINITE)
                         .playOn(binding.btnIap)
                 } catch (e: Exception) {
                 }
             }, 500)
+            fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    pulseHandler.removeCallbacksAndMessages(null)
+                    pulse?.stop()
+                }
+            })
             binding.btnIap.setPreventDoubleClick {
                 IapConnectorV2.getAllProductModel().isEmpty()
                 // Nothing is shown when the fragment has no fragment manager.
