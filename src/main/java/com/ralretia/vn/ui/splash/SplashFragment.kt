@@ -32,6 +32,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
 
     override val navigation: SplashNavigation = SplashNavigation(this)
 
+    private val loadingHandler = Handler(Looper.getMainLooper())
+
     override val screenName: String
         get() = "open_screen_1"
 
@@ -103,17 +105,17 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
     }
 
     /**
-     * Loading text changes at 3, 6 and 10 seconds; the posts are never removed, so they still fire
-     * if the fragment leaves first.
+     * Loading text changes at 3, 6 and 10 seconds; the posts are removed when the view is
+     * destroyed.
      */
     private fun setUpTextLoading() = binding.run {
-        Handler(Looper.getMainLooper()).postDelayed({
+        loadingHandler.postDelayed({
             tvLoading.text = getString(R.string.loading_data_please_wait)
         }, 3000)
-        Handler(Looper.getMainLooper()).postDelayed({
+        loadingHandler.postDelayed({
             tvLoading.text = getString(R.string.loading_new_update_data)
         }, 6000)
-        Handler(Looper.getMainLooper()).postDelayed({
+        loadingHandler.postDelayed({
             tvLoading.text = getString(R.string.synchronizing_data)
         }, 10000)
     }
@@ -159,6 +161,11 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashNavigati
 
     override fun observersData() {
 
+    }
+
+    override fun onDestroyView() {
+        loadingHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun startAnimation() {
