@@ -32,8 +32,7 @@ fun View.alpha(alphaValue: Float) {
 
 @BindingAdapter("invisible")
 fun View.invisible(isInvisible: Boolean) {
-    // With false the view becomes GONE, not VISIBLE, so this attribute can only hide the view.
-    this.visibility = if (isInvisible) View.INVISIBLE else View.GONE
+    this.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter("gone")

@@ -48,7 +48,7 @@ fun View.gone(isGone: Boolean = true) {
 
 @BindingAdapter("invisible")
 fun View.invisible(isInvisible: Boolean = true) {
-    this.visibility = if (isInvisible) View.INVISIBLE else View.GONE
+    this.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
 
 @BindingAdapter(
