@@ -115,12 +115,11 @@ object RateManager {
         // A sessionInterval of zero or less turns this check off. It also keeps the modulo below
         // from dividing by zero.
         if (config.sessionInterval <= 0) return true
-        // The check looks one session ahead of the stored count. With minSession 3 and
-        // sessionInterval 2, a stored 2 gives 3, offset 0, so it shows; a stored 3 gives 4, offset
-        // 1, so it does not.
-        val sessionAfterIncrease = currentSession + 1
-        if (sessionAfterIncrease < config.minSession) return false
-        val offset = sessionAfterIncrease - config.minSession
+        // The stored count already includes the current session, since init increases it. With
+        // minSession 3 and sessionInterval 2, a stored 3 gives offset 0, so it shows; a stored 4
+        // gives offset 1, so it does not.
+        if (currentSession < config.minSession) return false
+        val offset = currentSession - config.minSession
         return offset % config.sessionInterval == 0
     }
 
