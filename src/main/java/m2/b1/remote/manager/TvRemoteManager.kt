@@ -71,6 +71,7 @@ abstract class TvRemoteManager constructor(
 
     open suspend fun connectTv(isShowDialog: Boolean) {
         isShowDialogConnectStatus = isShowDialog
+        isErrorPinCodeSdk = false
         // The controller's current listener is copied here on every connect, so replacing it later
         // on the controller takes effect only at the next connectTv.
         callbackSateConnect = TvRemoteController.callbackSateConnect
@@ -194,7 +195,8 @@ abstract class TvRemoteManager constructor(
     override fun onConnectionFailed(device: ConnectableDevice?, error: ServiceCommandError?) {
         Log.e("TESTCONNECT", "❌ onConnectionFailed: device=${device?.friendlyName}, error=${error?.message}")
         // While this flag is set, later PIN_CODE or MIXED pairing requests do not reopen the PIN
-        // dialog; only a CONNECTED state or a new PIN sent through the SDK branch clears it.
+        // dialog; only a new connectTv, a CONNECTED state or a new PIN sent through the SDK branch
+        // clears it.
         isErrorPinCodeSdk = true
         setDataStateRemote(TvSateConnect.CONFIRM_PIN_FAIL)
         setPinDialog.dismiss()
