@@ -58,12 +58,12 @@ class PanasonicTVRemoteManager(context: Context, connectableDevice: ConnectableD
                 .build()
             try {
                 // execute() blocks the calling thread; this function does not switch dispatcher,
-                // so callers must not run it on the main thread. The response is not closed here.
+                // so callers must not run it on the main thread. The response is closed once its status is read.
                 val response = client.newCall(request).execute()
 
                 // Any non-2xx status counts as a failed send; only IOException is caught, so other
                 // exceptions reach the caller.
-                if (response.isSuccessful) {
+                if (response.use { it.isSuccessful }) {
                     onResult(TvSateSendKey.SEND_SUCCESS)
                 } else {
                     onResult(TvSateSendKey.SEND_ERROR)
