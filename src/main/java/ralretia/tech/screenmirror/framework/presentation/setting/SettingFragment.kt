@@ -17,6 +17,9 @@ import ralretia.tech.screenmirror.util.setPreventDoubleClickScaleView
 
 class SettingFragment :
         BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
+    private val pulseHandler = Handler(Looper.getMainLooper())
+    private var pulseAnim: YoYo.YoYoString? = null
+
     override fun init(view: View) {
         logEvent("Setting_Show")
         initBackPress()
@@ -70,16 +73,24 @@ class SettingFragment :
     override fun onResume() {
         super.onResume()
         Constants.checkInter = false;
-        Handler(Looper.getMainLooper())
+        pulseHandler
                 .postDelayed(
                         {
                             try {
-                                YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(binding.tvBuySt)
+                                pulseAnim?.stop(true)
+                                pulseAnim = YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(binding.tvBuySt)
                             } catch (e: Exception) {
 
                             }
                         },
                         500
                 )
+    }
+
+    override fun onPause() {
+        pulseHandler.removeCallbacksAndMessages(null)
+        pulseAnim?.stop(true)
+        pulseAnim = null
+        super.onPause()
     }
 }
