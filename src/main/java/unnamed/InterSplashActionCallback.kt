@@ -10,9 +10,17 @@ import com.android.fullhd.adssdk.model.AdSDKError
 /**
  * Runs nextAction once the splash interstitial can no longer block the user: on load failure, when
  * ads are off, on show failure, on dismissal, and 200 ms after showing. More than one of these can
- * fire for one ad, so nextAction may run more than once.
+ * fire for one ad; the show and dismissal paths run nextAction only once between them.
  */
 class InterSplashActionCallback(private val nextAction: () -> Unit) : AdCallback {
+    private var shownActionDone = false
+
+    private fun runShownActionOnce() {
+        if (shownActionDone) return
+        shownActionDone = true
+        nextAction()
+    }
+
     override fun onAdFailedToLoad(adsModel: AdModel, id: String, error: AdSDKError?) {
         super.onAdFailedToLoad(adsModel, id, error)
         Log.e(TAG, "onAdFailedToLoad: $error")
@@ -37,7 +45,7 @@ class InterSplashActionCallback(private val nextAction: () -> Unit) : AdCallback
         super.onAdShowedFullScreenContent(adsModel, id)
         // Continue behind the ad shortly after it is on screen
         delayHandler(200) {
-            nextAction()
+            runShownActionOnce()
         }
     }
 
@@ -55,7 +63,7 @@ class InterSplashActionCallback(private val nextAction: () -> Unit) : AdCallback
         super.onAdDismissedFullScreenContent(adsModel, id)
         // Navigation runs before the reload starts, so a slow load never delays leaving the
         // splash.
-        nextAction()
+        runShownActionOnce()
         // Preload the general interstitial for later use
         AdmobInter.load(AdsUtils.idInterstitialGeneral, InterReloadCallback())
     }
