@@ -106,9 +106,7 @@ public class AdmobInterPreLoad {
                         }
                         @Override
                         public void onAdOpened() {
-                            // callback is set only by actionShowAd; if the ad opens before
-                            // actionShowAd has been called, this is a call on null.
-                            callback.onAdShow();
+                            if (callback != null) callback.onAdShow();
                             if (Constants.isDebugMode) {
                                 Toast.makeText(activity, "ADMOB INTERSTITIAL \nid : " + ads_id,
                                         Toast.LENGTH_LONG).show();

@@ -81,7 +81,7 @@ public class AdmobInterstitial extends DialogUntil {
                 if (!isTimeOut) {
                     // Reports failure only if the timeout has not already reported; callback is
                     // not null-checked here.
-                    callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
+                    if (callback != null) callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
                     handler.removeCallbacksAndMessages(null);
                     if (!message.equals("")) {
                         hideDialog();
@@ -92,12 +92,12 @@ public class AdmobInterstitial extends DialogUntil {
             @Override
             public void onAdOpened() {
                 Log.d(TAG, "onAdOpened: ");
-                callback.onAdShow("GOOGLE", "INTERSTITIAL");
+                if (callback != null) callback.onAdShow("GOOGLE", "INTERSTITIAL");
             }
 
             @Override
             public void onAdClicked() {
-                callback.onAdClick();
+                if (callback != null) callback.onAdClick();
                 Log.d(TAG, "onAdClicked: ");
             }
 
@@ -109,7 +109,7 @@ public class AdmobInterstitial extends DialogUntil {
             @Override
             public void onAdClosed() {
                 Log.d(TAG, "onAdClosed: ");
-                callback.onAdClose("GOOGLE");
+                if (callback != null) callback.onAdClose("GOOGLE");
             }
         });
     }

@@ -174,9 +174,7 @@ public class AdmobInterstitialTest extends DialogUntil {
                     Log.d(TAG, "onAdFailedToLoad: ");
                     if (mEvent == Lifecycle.Event.ON_RESUME || mEvent == Lifecycle.Event.ON_START) {
                         lifecycle.removeObserver(lifecycleObserver);
-                        // callback is dereferenced here without the null check used elsewhere, so
-                        // a null callback fails when a load fails in the foreground.
-                        callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(i));
+                        if (callback != null) callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(i));
                     }
 
                 }
@@ -185,13 +183,13 @@ public class AdmobInterstitialTest extends DialogUntil {
                 public void onAdOpened() {
                     // Code to be executed when the ad is displayed.
                     Log.d(TAG, "onAdOpened: ");
-                    callback.onAdShow("GOOGLE", "INTERSTITIAL");
+                    if (callback != null) callback.onAdShow("GOOGLE", "INTERSTITIAL");
                     lifecycle.removeObserver(lifecycleObserver);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    callback.onAdClick();
+                    if (callback != null) callback.onAdClick();
                     Log.d(TAG, "onAdClicked: ");
                     Log.d(TAG, "onAdClicked: ");
                 }
@@ -205,7 +203,7 @@ public class AdmobInterstitialTest extends DialogUntil {
                 public void onAdClosed() {
                     // Code to be executed when the user is about to return
                     Log.d(TAG, "onAdClosed: ");
-                    callback.onAdClose("GOOGLE");
+                    if (callback != null) callback.onAdClose("GOOGLE");
                     lifecycle.removeObserver(lifecycleObserver);
                 }
             });

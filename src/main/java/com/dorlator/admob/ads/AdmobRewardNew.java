@@ -54,7 +54,7 @@ public class AdmobRewardNew extends DialogUntil {
             @Override
             public void onUserEarnedReward(RewardItem rewardItem) {
                 // User earned reward.
-                callback.onAdShow("GOOGLE", "REWARD");
+                if (callback != null) callback.onAdShow("GOOGLE", "REWARD");
             }
 
             @Override
@@ -73,7 +73,7 @@ public class AdmobRewardNew extends DialogUntil {
             public void onRewardedAdClosed() {
                 // Ad closed.
                 super.onRewardedAdClosed();
-                callback.onAdClose("GOOGLE");
+                if (callback != null) callback.onAdClose("GOOGLE");
             }
         };
 
@@ -143,7 +143,7 @@ public class AdmobRewardNew extends DialogUntil {
                 }
                 // Failure is reported even when in the background, and the observer stays
                 // registered.
-                callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
+                if (callback != null) callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
             }
         };
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);

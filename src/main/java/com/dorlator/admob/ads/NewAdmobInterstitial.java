@@ -47,20 +47,19 @@ public class NewAdmobInterstitial {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     Log.d("aaaTest", "onAdFailedToLoad: ");
-                    // The callback is used without a null check on every path except onAdLoaded.
-                    callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
+                    if (callback != null) callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
                 }
 
                 @Override
                 public void onAdOpened() {
                     Log.d("aaaTest", "onAdOpened: ");
-                    callback.onAdShow("GOOGLE", "INTERSTITIAL");
+                    if (callback != null) callback.onAdShow("GOOGLE", "INTERSTITIAL");
                 }
 
                 @Override
                 public void onAdClicked() {
                     Log.d("aaaTest", "onAdClicked: ");
-                    callback.onAdClick();
+                    if (callback != null) callback.onAdClick();
                 }
 
                 @Override
@@ -71,14 +70,14 @@ public class NewAdmobInterstitial {
                 @Override
                 public void onAdClosed() {
                     Log.d("aaaTest", "onAdClosed: ");
-                    callback.onAdClose("GOOGLE");
+                    if (callback != null) callback.onAdClose("GOOGLE");
 
                 }
             });
 
         }
         else{
-            callback.onAdFailToLoad("failed");
+            if (callback != null) callback.onAdFailToLoad("failed");
         }
     }
 }
