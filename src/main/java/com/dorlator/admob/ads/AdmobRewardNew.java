@@ -46,9 +46,9 @@ public class AdmobRewardNew extends DialogUntil {
             Toast.makeText(activity, "ADMOB REWARD \nid : " + ads.getAdsID(), Toast.LENGTH_LONG).show();
         }
 
-        // Flags such as loaded and isAdShow are not reset here, so reusing an instance carries
-        // over earlier state.
         isShow = true;
+        loaded = false;
+        isAdShow = false;
 
         final RewardedAdCallback adCallback = new RewardedAdCallback() {
             @Override
@@ -61,6 +61,7 @@ public class AdmobRewardNew extends DialogUntil {
             public void onRewardedAdFailedToShow(int errorCode) {
                 // Ad failed to display.
                 super.onRewardedAdFailedToShow(errorCode);
+                if (callback != null) callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
             }
 
             @Override
@@ -83,8 +84,9 @@ public class AdmobRewardNew extends DialogUntil {
             id = ads.getAdsID();
         }
 
-        rewardedAd = new RewardedAd(activity.getApplicationContext(),
+        final RewardedAd loadingAd = new RewardedAd(activity.getApplicationContext(),
                 id);
+        rewardedAd = loadingAd;
         if (mess != null && !mess.equals("")) {
             showDialog(activity, mess);
         }
@@ -96,7 +98,7 @@ public class AdmobRewardNew extends DialogUntil {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     if (loaded && isShow) {
                         lifecycle.removeObserver(this);
-                        rewardedAd.show(activity, adCallback);
+                        loadingAd.show(activity, adCallback);
                         isAdShow = true;
                     }
                     // loadFailed is never set in this class, so this branch does not run. Failures
@@ -129,7 +131,7 @@ public class AdmobRewardNew extends DialogUntil {
                 if (isShow && (mEvent == Lifecycle.Event.ON_RESUME || mEvent == Lifecycle.Event.ON_START)) {
                     // Ad successfully loaded.
                     lifecycle.removeObserver(lifecycleObserver);
-                    rewardedAd.show(activity, adCallback);
+                    loadingAd.show(activity, adCallback);
                     isAdShow = true;
                 }
             }
