@@ -75,8 +75,8 @@ public class AdmobReward extends DialogUntil {
         RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {
-                // mess must not be null here. The dialog is closed 500 ms after loading and never
-                // on failure.
+                // mess must not be null here. The dialog is closed 500 ms after loading, and at
+                // once on failure.
                 if (!mess.equals("")) {
                     new Handler().postDelayed(() -> {
                         hideDialog();
@@ -92,6 +92,9 @@ public class AdmobReward extends DialogUntil {
             @Override
             public void onRewardedAdFailedToLoad(int errorCode) {
                 // Ad failed to load.
+                if (!mess.equals("")) {
+                    hideDialog();
+                }
                 callback.onAdFailToLoad(AdmobHolder.getMessageFromAdmobErrorCode(errorCode));
             }
         };
