@@ -196,7 +196,7 @@ public class AdmobAppOpenAd implements LifecycleObserver {
             handler = new Handler();
             handler.postDelayed(()->{
                 isTimeOut = true;
-                if (!isAdLoaded && checkCanShowAd()){
+                if (!isAdLoaded && !isAdCallbacked && checkCanShowAd()){
                     Log.d(TAG, "startTimeOut: Timeout callback");
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(AdmobAppOpenAd.this);
                     isAdCallbacked = true;
