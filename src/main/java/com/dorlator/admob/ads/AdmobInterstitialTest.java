@@ -102,7 +102,8 @@ public class AdmobInterstitialTest extends DialogUntil {
 
         if (activity != null && activity.getApplicationContext() != null) {
             // The application context is used for the ad, so it does not hold the Activity itself.
-            mInterstitialAd = new InterstitialAd(activity.getApplicationContext());
+            final InterstitialAd loadingAd = new InterstitialAd(activity.getApplicationContext());
+            mInterstitialAd = loadingAd;
             mInterstitialAd.setAdUnitId(id);
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
             Log.d(TAG, "showAds: ");
@@ -122,7 +123,7 @@ public class AdmobInterstitialTest extends DialogUntil {
                         if (loaded) {
                             lifecycle.removeObserver(this);
                             if (!isTimeOut && !isTimeOutForPreload) {
-                                mInterstitialAd.show();
+                                loadingAd.show();
                                 isAdShow = true;
                             }
                         }
@@ -158,7 +159,7 @@ public class AdmobInterstitialTest extends DialogUntil {
                     if (mEvent == Lifecycle.Event.ON_RESUME || mEvent == Lifecycle.Event.ON_START) {
                         lifecycle.removeObserver(lifecycleObserver);
                         if (!isTimeOut) {
-                            mInterstitialAd.show();
+                            loadingAd.show();
                             isAdShow = true;
                         }
                     }
