@@ -59,6 +59,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
     val viewModel: HomeViewModel by viewModels()
     val connectViewModel: ConnectViewModel by activityViewModels()
     val tvStatusViewModel: ConnectTvStatusViewModel by activityViewModels()
+    private var iapPulse: YoYo.YoYoString? = null
     override fun onViewReady() {
         binding.isShowXmas = Constants.isShowUIXmas
         preloadAds()
@@ -107,11 +108,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
         if (AdsSDK.isPremium())
             iap.gone(true)
         else {
-            // The pulse starts 500 ms after setup and repeats forever (-1); runCatching keeps a
-            // failure in the animation from crashing the screen.
+            // The pulse starts 500 ms after setup and repeats (-1) until the view is destroyed;
+            // runCatching keeps a failure in the animation from crashing the screen.
             delay(iap, 500) {
                 iap.runCatching {
-                    YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(iap)
+                    if (isAttachedToWindow) iapPulse = YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(iap)
                 }
             }
             iap.setPreventDoubleClick {
@@ -293,6 +294,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        iapPulse?.stop()
         // The collapsible ad is dismissed with the view so it does not outlive this screen's
         // layout.
         AdmobNativeCollapsible.dismissCollapsible("ADMOB_NativeCollapsible_Home")
