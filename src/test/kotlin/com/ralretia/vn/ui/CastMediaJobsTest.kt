@@ -91,6 +91,21 @@ class CastMediaJobsTest {
     }
 
     @Test
+    fun cancellingTheWaitForTheNextVideoStopsTheTv() {
+        val activity = castHoliday()
+        Thread.sleep(1000) // the button takes one tap a second
+        activity.screen.findViewById<View>(R.id.imgNext).performClick()
+        val waiting = ShadowDialog.getLatestDialog()
+        assertTrue(waiting.isShowing)
+        // The TV starts the next video; the app hears of it only when the main looper runs.
+        val end = System.currentTimeMillis() + 10_000
+        while (tv.played.size < 2 || tv.state != "PLAYING") { check(System.currentTimeMillis() < end); Thread.sleep(20) }
+
+        waiting.findViewById<View>(R.id.btnCancel).performClick()
+        waitFor("the TV stopped") { tv.state == "STOPPED" }
+    }
+
+    @Test
     fun theNowPlayingBarReopensTheCastScreenWithWhatPlays() {
         val activity = castHoliday()
         val nav = activity.findNavController(R.id.nav_host_fragment)
