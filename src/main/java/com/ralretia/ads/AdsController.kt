@@ -113,12 +113,13 @@ class AdsController private constructor() : Application.ActivityLifecycleCallbac
         context: Context, tag: String, viewGroup: ViewGroup, adView: View, timeout: Long?, adCallback: AdCallback?,
     ) {
         var done = false
-        if (timeout != null) Handler(Looper.getMainLooper()).postDelayed({
+        val fail = { message: String ->
             if (!done) {
                 done = true
-                adCallback?.onAdFailToLoad("$tag: timeout")
+                adCallback?.onAdFailToLoad(message)
             }
-        }, timeout)
+        }
+        if (timeout != null) Handler(Looper.getMainLooper()).postDelayed({ fail("$tag: timeout") }, timeout)
         AdLoader.Builder(context, adUnitId(tag))
             .forNativeAd { nativeAd ->
                 if (done) {
@@ -142,9 +143,7 @@ class AdsController private constructor() : Application.ActivityLifecycleCallbac
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    if (done) return
-                    done = true
-                    adCallback?.onAdFailToLoad(error.message)
+                    fail(error.message)
                 }
 
                 override fun onAdClicked() {

@@ -12,7 +12,7 @@ fun <T> LiveData<T>.distinctUntilChangedSafe(comparator: ((T, T) -> Boolean)? = 
     var init = true
     mediatorLiveData.addSource(this) {
         val isChanged = init || (comparator?.invoke(value as T, it)?.not() ?: (value != it))
-        if (init || isChanged) {
+        if (isChanged) {
             init = false
             value = it
             mediatorLiveData.value = it

@@ -109,10 +109,8 @@ class StrokeTextView @JvmOverloads constructor(
      */
     fun startMarquee(duration: Long = 5000L) {
         val textToDraw = text.toString().uppercase()
-        strokePaint.textSize = paint.textSize
-        strokePaint.typeface = paint.typeface
-        strokePaint.letterSpacing = paint.letterSpacing
-        val textWidth = strokePaint.measureText(textToDraw)
+        // The view's own paint has the size, typeface and letter spacing that onDraw copies.
+        val textWidth = paint.measureText(textToDraw)
         val containerWidth = width.toFloat()
 
         Log.e("ABCDE", "startMarquee: $textWidth $containerWidth ")

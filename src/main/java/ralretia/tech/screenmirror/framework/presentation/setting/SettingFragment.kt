@@ -77,7 +77,6 @@ class SettingFragment :
                 .postDelayed(
                         {
                             try {
-                                pulseAnim?.stop(true)
                                 pulseAnim = YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(binding.tvBuySt)
                             } catch (e: Exception) {
 

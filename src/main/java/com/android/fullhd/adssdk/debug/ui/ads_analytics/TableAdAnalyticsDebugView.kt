@@ -584,17 +584,10 @@ class TableAdAnalyticsDebugView(
     fun updateListAdapter() {
         // The list is built on IO and submitted on Main. Each call starts its own coroutine in a
         // new scope, so overlapping calls can finish out of order, and the last submit wins.
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                val listInfo = provideListAllInfo()
-                withContext(Dispatchers.Main) {
-                    listAdapterInfoApp.submitList(listInfo)
-                }
-            } catch (e: Throwable) {
-                LogUtils.error(
-                    "TableAdAnalytics",
-                    e.toString()
-                )
+        CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
+            val listInfo = provideListAllInfo()
+            withContext(Dispatchers.Main) {
+                listAdapterInfoApp.submitList(listInfo)
             }
         }
     }
