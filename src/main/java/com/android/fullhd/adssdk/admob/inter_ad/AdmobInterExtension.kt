@@ -268,6 +268,15 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
         StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdOff", AdSDKError.CouldNotFindActivityShowAd.toString())
         return
     }
+    // This check runs before the callbacks are installed, so a refused show leaves those of an ad
+    // already on screen in place.
+    if(AdsSDK.topActivityIsAd() || AdsSDK.isHaveAdPrepareShowFullScreen()) {
+        AdsSDK.adsCallBack.onAdOff(adModel, adIdRequest, AdSDKError.HaveAdFullScreenShowing)
+        adCallback?.onAdOff(adModel, adIdRequest, AdSDKError.HaveAdFullScreenShowing)
+        StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdOff", AdSDKError.HaveAdFullScreenShowing.toString())
+        return
+    }
+
     // The paid listener is replaced only when a caller callback exists; otherwise the one set at
     // load time keeps reporting to the load callback.
     adCallback?.run {
@@ -333,15 +342,6 @@ fun AdLoader<InterstitialAd>.show(adModel: AdModel, adCallback: AdCallback?) {
             StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdShowedFullScreenContent")
         }
     }
-    // This check runs after the callbacks are installed, so a refused show still leaves the new
-    // callbacks on the ad.
-    if(AdsSDK.topActivityIsAd() || AdsSDK.isHaveAdPrepareShowFullScreen()) {
-        AdsSDK.adsCallBack.onAdOff(adModel, adIdRequest, AdSDKError.HaveAdFullScreenShowing)
-        adCallback?.onAdOff(adModel, adIdRequest, AdSDKError.HaveAdFullScreenShowing)
-        StorageLogAdUtil.putLog(adModel, adIdRequest, "onAdOff", AdSDKError.HaveAdFullScreenShowing.toString())
-        return
-    }
-
     // Marks a full-screen ad as pending before show so a second call arriving meanwhile is refused
     // by the check above.
     AdsSDK.setHaveAdsPrepareShowFullScreen(adModel)

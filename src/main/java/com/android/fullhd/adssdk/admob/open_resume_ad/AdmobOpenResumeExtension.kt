@@ -337,9 +337,12 @@ fun AdLoader<AppOpenAd>.showAppOpen(adModel: AdModel, adCallback: AdCallback?) {
         }
     }
 
+    // Decided before the callbacks below are installed, so a refused show leaves those of an ad
+    // already on screen in place.
+    val allowShowAd = !AdsSDK.topActivityIsAd() && !AdsSDK.isHaveAdPrepareShowFullScreen()
     // The paid listener is replaced only when a caller callback exists; otherwise the one attached
     // at load time stays.
-    adCallback?.let {
+    if (allowShowAd) adCallback?.let {
         ad?.setOnPaidEventListener { adValue: AdValue ->
             val paidTrackingBundle = getPaidTrackingBundle(
                 adValue,
@@ -361,7 +364,7 @@ fun AdLoader<AppOpenAd>.showAppOpen(adModel: AdModel, adCallback: AdCallback?) {
 
     // This replaces the callback set at load time, so show events go through these handlers and
     // not the loader's chain.
-    ad?.fullScreenContentCallback =
+    if (allowShowAd) ad?.fullScreenContentCallback =
         object : FullScreenContentCallback() {
             override fun onAdClicked() {
                 super.onAdClicked()
@@ -430,7 +433,7 @@ fun AdLoader<AppOpenAd>.showAppOpen(adModel: AdModel, adCallback: AdCallback?) {
         }
     // Only one full-screen ad may be pending at a time; the flag is set before show and cleared in
     // the dismiss or show-failure handler.
-    if (!AdsSDK.topActivityIsAd() && !AdsSDK.isHaveAdPrepareShowFullScreen()) {
+    if (allowShowAd) {
         AdsSDK.setHaveAdsPrepareShowFullScreen(adModel)
         ad?.setImmersiveMode(AdsSDKCurrentConfig.ConfigAd.allowImmersiveMode)
         // currentActivity was checked against null in the when block above, so show gets a real

@@ -388,9 +388,12 @@ fun AdLoader<RewardedAd>.showReward(
         )
         return
     }
+    // Decided before the callbacks below are installed, so a refused show leaves those of an ad
+    // already on screen in place.
+    val allowShowAd = !AdsSDK.topActivityIsAd() && !AdsSDK.isHaveAdPrepareShowFullScreen()
     // The paid listener is only replaced when a callback is given; otherwise the one set at load
     // time stays and reports through the load callback.
-    if (adCallback != null) {
+    if (allowShowAd && adCallback != null) {
         ad?.setOnPaidEventListener { adValue ->
             val idAds = idRewardAd
             val bundle = getPaidTrackingBundle(adValue, idAds, "Rewarded", ad?.responseInfo)
@@ -405,7 +408,7 @@ fun AdLoader<RewardedAd>.showReward(
     }
     // This replaces the load-time full screen callback, so during a show only these handlers run
     // and the load callback's dismiss does not clear ad.
-    ad?.fullScreenContentCallback = object : FullScreenContentCallback() {
+    if (allowShowAd) ad?.fullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdClicked() {
             super.onAdClicked()
             AdsSDK.adsCallBack.onAdClicked(adModel, idRewardAd)
@@ -489,7 +492,7 @@ fun AdLoader<RewardedAd>.showReward(
     }
     // Only one full screen ad may be up at a time: an ad activity on top, or another ad that has
     // claimed the marker, makes this call report HaveAdFullScreenShowing instead of showing.
-    if (!AdsSDK.topActivityIsAd() && !AdsSDK.isHaveAdPrepareShowFullScreen()) {
+    if (allowShowAd) {
         // Show
         AdsSDK.setHaveAdsPrepareShowFullScreen(adModel)
         ad?.immersiveMode = AdsSDKCurrentConfig.ConfigAd.allowImmersiveMode

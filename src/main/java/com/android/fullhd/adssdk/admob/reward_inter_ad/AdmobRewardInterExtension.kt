@@ -291,7 +291,10 @@ fun AdLoader<RewardedInterstitialAd>.showRewardedInterstitial(
         StorageLogAdUtil.putLog(adModel, idRequest, "onAdOff", AdSDKError.CouldNotFindActivityShowAd.toString())
         return
     }
-    if (adCallback != null) {
+    // Decided before the callbacks below are installed, so a refused show leaves those of an ad
+    // already on screen in place.
+    val allowShowAd = !AdsSDK.topActivityIsAd() && !AdsSDK.isHaveAdPrepareShowFullScreen()
+    if (allowShowAd && adCallback != null) {
         // This replaces the paid listener set at load time; the new one also reports to the
         // SDK-wide callback and uses the id found at show time.
         ad?.onPaidEventListener = OnPaidEventListener { adValue ->
@@ -303,7 +306,7 @@ fun AdLoader<RewardedInterstitialAd>.showRewardedInterstitial(
     }
     // Setting this replaces the content callback set at load time, so load-time handlers such as
     // the ERROR state on a failed show no longer run for this show.
-    ad?.fullScreenContentCallback = object : FullScreenContentCallback() {
+    if (allowShowAd) ad?.fullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdShowedFullScreenContent() {
             super.onAdShowedFullScreenContent()
             AdsSDK.adsCallBack.onAdShowedFullScreenContent(adModel, idRequest)
@@ -363,7 +366,7 @@ fun AdLoader<RewardedInterstitialAd>.showRewardedInterstitial(
         }
     }
     // Only one full screen ad may be shown at a time
-    if (!AdsSDK.topActivityIsAd() && !AdsSDK.isHaveAdPrepareShowFullScreen()) {
+    if (allowShowAd) {
         AdsSDK.setHaveAdsPrepareShowFullScreen(adModel)
         ad?.apply {
             setImmersiveMode(AdsSDKCurrentConfig.ConfigAd.allowImmersiveMode)
