@@ -32,6 +32,7 @@ import com.android.fullhd.adssdk.model.AdModel
 import com.android.fullhd.adssdk.model.AdSDKError
 import com.android.fullhd.adssdk.model.AdType
 import com.android.fullhd.adssdk.utils.AdsTaskManager
+import com.android.fullhd.adssdk.utils.wait.WaitChannel
 import com.android.fullhd.adssdk.model.AdsSDKState
 import com.android.fullhd.adssdk.utils.extension.ads_extension.removeAdPrepareShowFullScreen
 import com.google.android.gms.ads.AdView
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The SDK's jobs, from its init with the app's ad config to each ad format and the debug overlay. */
 @RunWith(RobolectricTestRunner::class)
@@ -187,6 +189,21 @@ class AdsSdkJobsTest {
         assertEquals(0, next)
         closeLatestFullScreenAd()
         assertEquals(1, next)
+    }
+
+    @Test
+    fun waitChannelRunsItsBlockOnceWhenTheLoadItWaitsForEnds() {
+        val runs = AtomicInteger()
+        WaitChannel.setState(true)
+        WaitChannel.waitA { runs.incrementAndGet() }
+        Thread.sleep(200)
+        WaitChannel.setState(false)
+        val end = SystemClock.uptimeMillis() + 5000
+        while (runs.get() == 0 && SystemClock.uptimeMillis() < end) Thread.sleep(20)
+        // A later load that starts and ends runs it no more.
+        WaitChannel.setState(true); Thread.sleep(200); WaitChannel.setState(false)
+        Thread.sleep(300)
+        assertEquals(1, runs.get())
     }
 
     @Test

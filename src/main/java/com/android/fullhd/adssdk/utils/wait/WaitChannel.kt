@@ -6,6 +6,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -22,12 +23,12 @@ object WaitChannel {
     }
 
     /**
-     * Runs block once per state change: at once when the state is false, or after it turns false
-     * or 3000 ms pass when it is true. The collector never ends, so later changes run block again.
+     * Runs block once: at once when the state is false, or after it turns false or 3000 ms pass
+     * when it is true. Only the state at the call is taken, so later changes do not run it again.
      */
     fun waitA(block:()->Unit) {
         scope.launch(Dispatchers.IO) {
-            adsLoadState.collectLatest {
+            adsLoadState.take(1).collectLatest {
                 if(it){
                     // Null here means the 3000 ms passed before the state turned false.
                     val result = withTimeoutOrNull(3000L) {
