@@ -187,9 +187,9 @@ public class FixAdmobInterstitial {
         if (Constants.map == null) return;
         String id = "";
         Stack<AdsChild> stack = Constants.map.get(space);
-        // pop consumes the id, so each call for a space uses the next unit; an empty stack throws
-        // EmptyStackException. An unknown space leaves the id empty.
-        if (stack != null) id = stack.pop().getAdsID();
+        // pop consumes the id, so each call for a space uses the next unit. An unknown space, or one
+        // whose units are used up, leaves the id empty.
+        if (stack != null && !stack.isEmpty()) id = stack.pop().getAdsID();
         Log.d("aaaTest", "showAds: ");
 
         if (Constants.isDebugMode) {
