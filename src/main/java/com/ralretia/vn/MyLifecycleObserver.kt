@@ -28,7 +28,7 @@ class MyLifecycleObserver : DefaultLifecycleObserver {
     }
 
     companion object {
-        private var lastTimeShowInterstitial = System.currentTimeMillis()
+        var lastTimeShowInterstitial = System.currentTimeMillis()
         private var diffFromLastShowInterstitialToAppBackground: Long = 0
     }
 }
