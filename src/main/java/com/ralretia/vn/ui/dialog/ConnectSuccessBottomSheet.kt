@@ -15,9 +15,9 @@ import com.ralretia.vn.databinding.BottomSheetConnectSuccessBinding
 
 /**
  * Bottom sheet listing actions after a connection; onClickItem receives one of "remote", "photo",
- * "video" or "audio".
+ * "video" or "audio". Its default lets the fragment manager rebuild a restored sheet.
  */
-class ConnectSuccessBottomSheet(private val onClickItem: (String) -> Unit) : BottomSheetDialogFragment() {
+class ConnectSuccessBottomSheet(private val onClickItem: (String) -> Unit = {}) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetConnectSuccessBinding
     var tvName = ""
     /**
