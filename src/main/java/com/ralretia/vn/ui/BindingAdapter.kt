@@ -154,6 +154,7 @@ fun ImageView.loadImageManagerFile(
                 // This is null when the file has no embedded art, and that case falls back to the
                 // default audio icon.
                 val albumImage = mediaMetadataRetriever.embeddedPicture
+                mediaMetadataRetriever.release()
                 withContext(Dispatchers.Main) {
                     if (albumImage != null) {
                         val bitmap = BitmapFactory.decodeByteArray(

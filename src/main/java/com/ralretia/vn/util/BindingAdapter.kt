@@ -117,6 +117,7 @@ fun ImageView.loadImageManagerFile(mediaEntity: MediaEntity?) {
                 // and falls through to the catch below, which shows the audio placeholder.
                 mediaMetadataRetriever.setDataSource(context, Uri.parse(mediaEntity.uri))
                 val data = mediaMetadataRetriever.embeddedPicture
+                mediaMetadataRetriever.release()
                 // Glide and the view must be touched on the main thread, so the result is handed
                 // back to Main before loading.
                 withContext(Dispatchers.Main) {

@@ -39,15 +39,14 @@ fun ImageView.setSrcViewAs(rvTypeList: Boolean) {
 fun ImageView.setThumbAudio(uri: Uri) {
     val mmr = MediaMetadataRetriever()
     val options = BitmapFactory.Options()
-    // The retriever is not released after reading the picture, unlike in getMediaDuration.
     mmr.setDataSource(this.context, uri)
     val byte: ByteArray? = mmr.embeddedPicture
-    // Files with no embedded art leave the ImageView as it was, so a recycled view can keep the
-    // previous item's thumbnail.
+    mmr.release()
+    // Files with no embedded art show the audio placeholder, not a recycled view's last thumbnail.
     if (byte != null) {
         val bmp = BitmapFactory.decodeByteArray(byte, 0, byte.size, options)
         this.setImageBitmap(bmp)
-    }
+    } else this.setImageResource(R.drawable.ic_img_thumbnail_audio)
 }
 
 @BindingAdapter("titleManager")
