@@ -9,11 +9,12 @@ import java.io.FileInputStream
 import java.io.InputStream
 import java.net.InetAddress
 import java.net.URLEncoder
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Serves the phone's media to the TV: GET /media?uri=<content or file uri> answers the file's bytes,
  * honouring a single byte Range so that the TV can seek. It listens on a free port, on every
- * interface; [mediaUrl] gives the address the TV is handed.
+ * interface; [mediaUrl] gives the address the TV is handed, and only a uri handed out so is served.
  */
 class WebServer(private val context: Context) : NanoHTTPD(0) {
 
@@ -28,7 +29,7 @@ class WebServer(private val context: Context) : NanoHTTPD(0) {
     }
 
     override fun serve(session: IHTTPSession): Response {
-        val uri = session.parameters["uri"]?.firstOrNull()
+        val uri = session.parameters["uri"]?.firstOrNull()?.takeIf { it in shared }
             ?: return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "no uri")
         val parsed = Uri.parse(uri)
         val length = length(parsed)
@@ -38,8 +39,10 @@ class WebServer(private val context: Context) : NanoHTTPD(0) {
         val range = session.headers["range"]
         if (range != null && range.startsWith("bytes=") && length > 0) {
             val (startText, endText) = range.removePrefix("bytes=").split("-", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            val start = startText.toLongOrNull() ?: 0L
-            val end = (endText.toLongOrNull() ?: (length - 1)).coerceAtMost(length - 1)
+            // "bytes=-N" asks for the last N bytes.
+            val suffix = if (startText.isEmpty()) endText.toLongOrNull() else null
+            val start = if (suffix != null) (length - suffix).coerceAtLeast(0L) else startText.toLongOrNull() ?: 0L
+            val end = ((if (suffix == null) endText.toLongOrNull() else null) ?: (length - 1)).coerceAtMost(length - 1)
             if (start > end) {
                 input.close()
                 return newFixedLengthResponse(Response.Status.RANGE_NOT_SATISFIABLE, MIME_PLAINTEXT, "")
@@ -79,9 +82,12 @@ class WebServer(private val context: Context) : NanoHTTPD(0) {
         var current: WebServer? = null
             private set
 
+        private val shared: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
         /** The address the TV fetches [uri] from, or null while no server runs. */
         fun mediaUrl(context: Context, uri: String): String? {
             val server = current ?: return null
+            shared += uri
             return "http://${hostAddress(context)}:${server.listeningPort}/media?uri=" + URLEncoder.encode(uri, "UTF-8")
         }
 

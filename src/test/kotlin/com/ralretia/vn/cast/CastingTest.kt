@@ -268,6 +268,14 @@ class CastingTest {
         assertEquals(206, connection.responseCode)
         assertEquals("bytes 2-4/10", connection.getHeaderField("Content-Range"))
         assertEquals("234", connection.inputStream.readBytes().decodeToString())
+        val last = url.openConnection() as HttpURLConnection
+        last.setRequestProperty("Range", "bytes=-3")
+        assertEquals("bytes 7-9/10", last.getHeaderField("Content-Range"))
+        assertEquals("789", last.inputStream.readBytes().decodeToString())
+        // A file that the app did not hand to the TV is not served.
+        val appFile = File(context.filesDir, "settings.xml").apply { writeText("private") }
+        val asked = URL(url.toString().replace(Regex("uri=.*"), "uri=" + appFile.path)).openConnection() as HttpURLConnection
+        assertEquals(404, asked.responseCode)
         val missing = URL(WebServer.mediaUrl(context, video.uri.replace("clip", "gone"))!!).openConnection() as HttpURLConnection
         assertEquals(404, missing.responseCode)
     }
