@@ -40,9 +40,9 @@ class WebServer(private val context: Context) : NanoHTTPD(0) {
         if (range != null && range.startsWith("bytes=") && length > 0) {
             val (startText, endText) = range.removePrefix("bytes=").split("-", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             // "bytes=-N" asks for the last N bytes.
-            val suffix = if (startText.isEmpty()) endText.toLongOrNull() else null
-            val start = if (suffix != null) (length - suffix).coerceAtLeast(0L) else startText.toLongOrNull() ?: 0L
-            val end = ((if (suffix == null) endText.toLongOrNull() else null) ?: (length - 1)).coerceAtMost(length - 1)
+            val suffix = endText.toLongOrNull()?.takeIf { startText.isEmpty() }
+            val start = suffix?.let { (length - it).coerceAtLeast(0L) } ?: startText.toLongOrNull() ?: 0L
+            val end = (if (suffix != null) length - 1 else endText.toLongOrNull() ?: (length - 1)).coerceAtMost(length - 1)
             if (start > end) {
                 input.close()
                 return newFixedLengthResponse(Response.Status.RANGE_NOT_SATISFIABLE, MIME_PLAINTEXT, "")

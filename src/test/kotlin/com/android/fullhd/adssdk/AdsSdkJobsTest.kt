@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import java.util.concurrent.atomic.AtomicInteger
+import m2.b1.remote.waitFor
 
 /** The SDK's jobs, from its init with the app's ad config to each ad format and the debug overlay. */
 @RunWith(RobolectricTestRunner::class)
@@ -198,8 +199,7 @@ class AdsSdkJobsTest {
         WaitChannel.waitA { runs.incrementAndGet() }
         Thread.sleep(200)
         WaitChannel.setState(false)
-        val end = SystemClock.uptimeMillis() + 5000
-        while (runs.get() == 0 && SystemClock.uptimeMillis() < end) Thread.sleep(20)
+        waitFor("the block to run") { runs.get() > 0 }
         // A later load that starts and ends runs it no more.
         WaitChannel.setState(true); Thread.sleep(200); WaitChannel.setState(false)
         Thread.sleep(300)
